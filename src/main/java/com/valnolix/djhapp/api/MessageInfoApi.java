@@ -1,0 +1,16 @@
+package com.valnolix.djhapp.api;
+
+import com.valnolix.djhapp.modes.msg.MessageInfoEntity;
+import com.valnolix.lib_http.base.NetRequestResult;
+
+import io.reactivex.z;
+
+import retrofit2.http.GET;
+
+/**
+ * Takes no parameters; the path begins at the host root.
+ */
+public interface MessageInfoApi {
+    @GET("/o2o/lrh/common/infoNotice/List")
+    z<NetRequestResult<MessageInfoEntity>> getMessageList();
+}

@@ -1,0 +1,7 @@
+package com.valnolix.djhapp.contract;
+
+/**
+ * Empty class with no members.
+ */
+public class ApiContract {
+}

@@ -1,0 +1,9 @@
+package com.valnolix.djhapp.contract.msg;
+
+import com.valnolix.lib_common.base.BaseView;
+
+/**
+ * Adds no members to BaseView.
+ */
+public interface MessageDetailView<T> extends BaseView<T> {
+}

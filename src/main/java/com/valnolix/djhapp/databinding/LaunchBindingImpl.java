@@ -1,0 +1,84 @@
+package com.valnolix.djhapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.valnolix.djhapp.R;
+
+/**
+ * Binding for the launch layout; it has no variables, so it only holds view references.
+ */
+public class LaunchBindingImpl extends ActivityLaunchBinding  {
+
+    @androidx.annotation.g0
+    private static final ViewDataBinding.j sIncludes = null;
+    @androidx.annotation.g0
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Index 1 in the bindings array is the iv_launch view; index 0 is kept for the root
+        // layout.
+        sViewsWithIds.put(R.id.iv_launch, 1);
+    }
+    // views
+    @androidx.annotation.f0
+    private final android.widget.LinearLayout mboundView0;
+
+    public LaunchBindingImpl(@androidx.annotation.g0 androidx.databinding.l bindingComponent, @androidx.annotation.f0 View root) {
+        // Two slots cover the root plus the one view registered in sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private LaunchBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // The tag is cleared after binding so the root view no longer carries the layout tag.
+        this.mboundView0.setTag(null);
+        a(root);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                // Marks a single pending flag so that the next binding pass runs once.
+                mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @androidx.annotation.g0 Object variable)  {
+        // There are no variables, so every id is reported as set.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+
+    @Override
+    protected void a() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

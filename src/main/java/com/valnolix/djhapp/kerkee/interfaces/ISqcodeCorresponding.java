@@ -1,0 +1,5 @@
+package com.valnolix.djhapp.kerkee.interfaces;
+
+public interface ISqcodeCorresponding {
+    void sendcodeCorresponding(String contentView);
+}

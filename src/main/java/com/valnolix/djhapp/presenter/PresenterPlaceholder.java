@@ -1,0 +1,7 @@
+package com.valnolix.djhapp.presenter;
+
+/**
+ * Has no members; no shown code uses it.
+ */
+public class PresenterPlaceholder {
+}

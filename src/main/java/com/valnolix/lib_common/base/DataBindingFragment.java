@@ -1,0 +1,45 @@
+package com.valnolix.lib_common.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.g0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m;
+
+public abstract class DataBindingFragment<DB extends ViewDataBinding> extends BaseFragment {
+
+    protected DB dataBind;
+
+    @Override
+    public void initView(View rootView, Bundle savedInstanceState) {
+        super.initView(rootView, savedInstanceState);
+    }
+
+    /**
+     * The binding is created once from the root view built by the superclass. Later calls reuse
+     * both, matching the retained root view.
+     */
+    @g0
+    @Override
+    public View onCreateView(LayoutInflater inflater, @g0 ViewGroup container, @g0 Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        if (dataBind == null) {
+            dataBind = m.a(mRootView);
+        }
+        return mRootView;
+    }
+
+    /**
+     * Null until the first onCreateView.
+     */
+    public DB getDataBind() {
+        return dataBind;
+    }
+
+    protected void initListener(){
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.valnolix.lib_http.base;
+
+public class MyX509TrustManager {
+}

@@ -1,0 +1,9 @@
+package com.valnolix.lib_http;
+
+public class text {
+
+    public void main(){
+
+    }
+
+}
