@@ -756,16 +756,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The list order is the order in which mappers are consulted. The base adapters mapper is placed
-   * first. This class is added three times, and each entry is a new instance.
+   * first, then the mappers of the modules this app uses.
    */
   @Override
-  public List<DataBinderMapper> collectDataBinderMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 4 matches the number of add calls below.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.valnolix.djhapp.DataBinderMapperImpl());
-    result.add(new com.valnolix.djhapp.DataBinderMapperImpl());
-    result.add(new com.valnolix.djhapp.DataBinderMapperImpl());
+    result.add(new com.altevia.mode_shopping.ShoppingDataBinderMapper());
+    result.add(new com.zhx.lib_common.CommonDataBinderMapper());
+    result.add(new com.zhx.lib_http.HttpDataBinderMapper());
     return result;
   }
 

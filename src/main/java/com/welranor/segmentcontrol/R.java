@@ -58,9 +58,9 @@ public final class R {
          * 竖直方向的间隔
          */
         public static final int SegmentControl_verticalGap = 0x00000009;
-        public static final int[] SegmentControlInterior = {0x01010095, 0x7f040215,
-                0x7f040216, 0x7f040217, 0x7f040218, 0x7f040219, 0x7f04021a,
-                0x7f04021b, 0x7f04021c, 0x7f04021d, 0x7f04021e, 0x7f04021f};
+        public static final int[] SegmentControlInterior = {0x01010095, 0x7f010215,
+                0x7f010216, 0x7f010217, 0x7f010218, 0x7f010219, 0x7f01021a,
+                0x7f01021b, 0x7f01021c, 0x7f01021d, 0x7f01021e, 0x7f01021f};
         /**
          * 字体大小
          *

@@ -68,7 +68,7 @@ public class ActivityShoppingMallBindingImpl extends ActivityShoppingMallBinding
   }
   private boolean onChangeViewModel(SearchBinding ViewModel, int fieldId) {
     // Any change to the included binding sets bit 0x1, so the next executeBindings pass runs.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -19,20 +19,20 @@ import com.altevia.mode_shopping.R;
  */
 public abstract class SearchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ibBack;
+  public final ImageView backButton;
 
   @NonNull
-  public final ImageView ibTitleSearch;
+  public final ImageView searchButton;
 
   @NonNull
-  public final EditText titleInput;
+  public final EditText searchText;
 
   protected SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ibBack, ImageView ibTitleSearch, EditText titleInput) {
+      ImageView backButton, ImageView searchButton, EditText searchText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ibBack = ibBack;
-    this.ibTitleSearch = ibTitleSearch;
-    this.titleInput = titleInput;
+    this.backButton = backButton;
+    this.searchButton = searchButton;
+    this.searchText = searchText;
   }
 
   @NonNull

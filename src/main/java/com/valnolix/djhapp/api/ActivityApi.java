@@ -3,7 +3,7 @@ package com.valnolix.djhapp.api;
 import com.valnolix.djhapp.modes.mine.CommentBcp;
 import com.valnolix.lib_http.base.NetRequestResult;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,9 +19,9 @@ public interface ActivityApi {
      * The map is sent as the request body; the server answer is read as a string.
      */
     @POST("/mall-app/pageVisitRecord/event")
-    z<NetRequestResult<String>> trackPageVisit(@Body Map<String, Object> map);
+    Observable<NetRequestResult<String>> trackPageVisit(@Body Map<String, Object> map);
 
     @GET("/mall-app/comment/bcp")
-    z<NetRequestResult<CommentBcp>> getCommentBcp();
+    Observable<NetRequestResult<CommentBcp>> getCommentBcp();
 
 }

@@ -5,7 +5,7 @@ import com.valnolix.djhapp.modes.quota.SupermarketList;
 import com.valnolix.djhapp.modes.quota.VerifyUser;
 import com.valnolix.lib_http.base.NetRequestResult;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -22,38 +22,38 @@ import retrofit2.http.Path;
 public interface ApiService {
 
     @GET("/o2o/lrh/small/apply/verifyUser")
-    z<NetRequestResult<VerifyUser>> verifyUser();
+    Observable<NetRequestResult<VerifyUser>> verifyUser();
 
 
     @GET("/api/stg/supermarket/product/list/{tagCode}/{clientType}")
-    z<NetRequestResult<List<SupermarketList>>> getSupermarketList(@Path("tagCode") String tagCode, @Path("clientType") String clientType);
+    Observable<NetRequestResult<List<SupermarketList>>> getSupermarketList(@Path("tagCode") String tagCode, @Path("clientType") String clientType);
 
     /**
      * The map is the JSON-style request body, written by whatever converter the Retrofit instance
      * uses.
      */
     @POST("/api/stg/auth/unRegister")
-    z<NetRequestResult> unRegister(@Body Map<String, Object> map);
+    Observable<NetRequestResult> unRegister(@Body Map<String, Object> map);
 
     @GET("/api/stg/cash/loan/loginDDQ")
-    z<NetRequestResult<String>> loginDdq();
+    Observable<NetRequestResult<String>> loginDdq();
 
     @POST("/api/stg/user/center/saveUserOtherInfo")
-    z<NetRequestResult> saveUserOtherInfo(@Body Map<String, Object> map);
+    Observable<NetRequestResult> saveUserOtherInfo(@Body Map<String, Object> map);
 
     @GET("/o2o/lrh/small/apply/pullMobileBill")
-    z<NetRequestResult<String>> pullMobileBill();
+    Observable<NetRequestResult<String>> pullMobileBill();
 
 
     @GET("/api/stg/cash/loan/indexDdq")
-    z<NetRequestResult<LargeLoanEntity>> getLargeLoanIndex();
+    Observable<NetRequestResult<LargeLoanEntity>> getLargeLoanIndex();
 
     @GET("/api/stg/cash/loan/applyLoan")
-    z<NetRequestResult<String>> applyLoan();
+    Observable<NetRequestResult<String>> applyLoan();
 
     @GET("/o2o/lrh/small/apply/pushOrder")
-    z<NetRequestResult<String>> pushOrder();
+    Observable<NetRequestResult<String>> pushOrder();
 
     @GET("/api/stg/cash/loan/getCreditProgress")
-    z<NetRequestResult<String>> getCreditProgress();
+    Observable<NetRequestResult<String>> getCreditProgress();
 }

@@ -4,7 +4,7 @@ import com.valnolix.djhapp.modes.mine.MemberCheck;
 import com.valnolix.djhapp.modes.mine.MineInfoEntity;
 import com.valnolix.lib_http.base.NetRequestResult;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -23,31 +23,31 @@ public interface MemberApi {
      * The answer is read as a list of plain strings.
      */
     @GET("/api/stg/cash/loan/paomadeng")
-    z<NetRequestResult<List<String>>> getMarqueeList();
+    Observable<NetRequestResult<List<String>>> getMarqueeList();
 
     /**
      * 我的-用于检测是否是会员
      */
     @GET("/api/stg/user/member/isMemberCheck/{accountId}")
-    z<NetRequestResult<MemberCheck>> isMemberCheck(@Path("accountId") String accountId);
+    Observable<NetRequestResult<MemberCheck>> isMemberCheck(@Path("accountId") String accountId);
 
     /**
      * The image data travels inside the map body, not as a multipart part.
      */
     @POST("/api/stg/user/center/upload/headImage")
-    z<NetRequestResult> uploadHeadImage(@Body Map<String, Object> map);
+    Observable<NetRequestResult> uploadHeadImage(@Body Map<String, Object> map);
 
     /**
      * 我的-我的信息
      */
     @GET("/api/stg/user/center/my/info")
-    z<NetRequestResult<MineInfoEntity>> getMineInfo();
+    Observable<NetRequestResult<MineInfoEntity>> getMineInfo();
 
 
     /**
      * 修改昵称
      */
     @GET("/api/stg/auth/update/nickName/{nickName}")
-    z<NetRequestResult> updateNickName(@Path("nickName") String nickname);
+    Observable<NetRequestResult> updateNickName(@Path("nickName") String nickname);
 
 }

@@ -3,7 +3,7 @@ package com.valnolix.djhapp.api;
 import com.valnolix.djhapp.modes.msg.MessageInfoEntity;
 import com.valnolix.lib_http.base.NetRequestResult;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
@@ -12,5 +12,5 @@ import retrofit2.http.GET;
  */
 public interface MessageInfoApi {
     @GET("/o2o/lrh/common/infoNotice/List")
-    z<NetRequestResult<MessageInfoEntity>> getMessageList();
+    Observable<NetRequestResult<MessageInfoEntity>> getMessageList();
 }

@@ -21,7 +21,7 @@ import com.valnolix.djhapp.widget.LineItemView2;
 public class AccountInfoBindingImpl extends ActivityAccountBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -44,12 +44,12 @@ public class AccountInfoBindingImpl extends ActivityAccountBinding  {
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public AccountInfoBindingImpl(@androidx.annotation.Nullable androidx.databinding.l bindingComponent, @androidx.annotation.NonNull View root) {
+    public AccountInfoBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 13 must cover slot 12 (the exit button). Adding a view id means raising this count and
         // extending the cast list.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private AccountInfoBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private AccountInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent constructor's parameter order. The exit button at slot
         // 12 comes first and the validity layout at slot 7 comes last.
         super(bindingComponent, root, 0
@@ -68,21 +68,21 @@ public class AccountInfoBindingImpl extends ActivityAccountBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The full rebind bit is 0x2, which leaves 0x1 for the mine info variable. The
                 // setter below never sets 0x1, so changing the info queues no rebind.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class AccountInfoBindingImpl extends ActivityAccountBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the only one this layout knows. Any other id returns false so the
         // caller can tell the variable was not applied.
@@ -113,12 +113,12 @@ public class AccountInfoBindingImpl extends ActivityAccountBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

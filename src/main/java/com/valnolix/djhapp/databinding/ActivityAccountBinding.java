@@ -41,7 +41,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
   public final LineItemView2 lineItemThree;
 
   @NonNull
-  public final LineItemView2 lineItemFour;
+  public final LineItemView2 llNickName;
 
   @NonNull
   public final LineItemView2 lineItemFive;
@@ -61,7 +61,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
   protected ActivityAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, SimpleDraweeView avatarImage, ImageView backImage,
       LineItemView2 lineItemOne, LineItemView2 lineItemTwo, LineItemView2 lineItemThree,
-      LineItemView2 lineItemFour, LineItemView2 lineItemFive, LineItemView2 lineItemSix,
+      LineItemView2 llNickName, LineItemView2 lineItemFive, LineItemView2 lineItemSix,
       LineItemView2 lineItemSeven, RelativeLayout headerLayout, LinearLayout bodyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -70,7 +70,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
     this.lineItemOne = lineItemOne;
     this.lineItemTwo = lineItemTwo;
     this.lineItemThree = lineItemThree;
-    this.lineItemFour = lineItemFour;
+    this.llNickName = llNickName;
     this.lineItemFive = lineItemFive;
     this.lineItemSix = lineItemSix;
     this.lineItemSeven = lineItemSeven;
@@ -116,6 +116,6 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAccountBinding bind(@NonNull View view, @Nullable Object _component) {
-    return ViewDataBinding.bind(_component, view, com.valnolix.djhapp.R.layout.activity_account);
+    return (ActivityAccountBinding) ViewDataBinding.bind(_component, view, com.valnolix.djhapp.R.layout.activity_account);
   }
 }

@@ -36,7 +36,7 @@ public abstract class ActivityAlterPwdBinding extends ViewDataBinding {
   public final EditText etInputCode;
 
   @NonNull
-  public final EditText etInputConfirmPwd;
+  public final EditText etConfirmPwd;
 
   @NonNull
   public final EditText etInputImgCode;
@@ -51,7 +51,7 @@ public abstract class ActivityAlterPwdBinding extends ViewDataBinding {
   public final TextView etInputPhoneHide;
 
   @NonNull
-  public final EditText etInputPwd;
+  public final EditText etNewPwd;
 
   @NonNull
   public final ImageView imgGetSmsCode;
@@ -80,8 +80,8 @@ public abstract class ActivityAlterPwdBinding extends ViewDataBinding {
    */
   protected ActivityAlterPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TimeButton btGetSmsCode, TimeButton btGetSmsImgCode, Button btNextStepOrDone,
-      EditText etInputCode, EditText etInputConfirmPwd, EditText etInputImgCode, TextView etInputPhone,
-      TextView etInputPhoneHide, EditText etInputPwd, ImageView imgGetSmsCode,
+      EditText etInputCode, EditText etConfirmPwd, EditText etInputImgCode, TextView etInputPhone,
+      TextView etInputPhoneHide, EditText etNewPwd, ImageView imgGetSmsCode,
       LinearLayout llPwdView, LinearLayout rlGetCheckCode, RelativeLayout rlGetCheckImgCode,
       TextView tvSmsCodeFlag, TextView tvSmsImgCodeFlag) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -89,11 +89,11 @@ public abstract class ActivityAlterPwdBinding extends ViewDataBinding {
     this.btGetSmsImgCode = btGetSmsImgCode;
     this.btNextStepOrDone = btNextStepOrDone;
     this.etInputCode = etInputCode;
-    this.etInputConfirmPwd = etInputConfirmPwd;
+    this.etConfirmPwd = etConfirmPwd;
     this.etInputImgCode = etInputImgCode;
     this.etInputPhone = etInputPhone;
     this.etInputPhoneHide = etInputPhoneHide;
-    this.etInputPwd = etInputPwd;
+    this.etNewPwd = etNewPwd;
     this.imgGetSmsCode = imgGetSmsCode;
     this.llPwdView = llPwdView;
     this.rlGetCheckCode = rlGetCheckCode;

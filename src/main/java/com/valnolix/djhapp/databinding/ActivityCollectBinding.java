@@ -30,11 +30,11 @@ public abstract class ActivityCollectBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default binding component, so this overload and the four-argument one inflate the
     // same layout the same way.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCollectBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.m.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,12 +43,12 @@ public abstract class ActivityCollectBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while activity_collect maps to this binding class; renaming the layout
     // breaks it at run time.
-    return (ActivityCollectBinding)ViewDataBinding.a(inflater, R.layout.activity_collect, root, attachToRoot, component);
+    return (ActivityCollectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_collect, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityCollectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,11 +57,11 @@ public abstract class ActivityCollectBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and no attach, the returned root has no layout params from a parent until
     // it is added.
-    return (ActivityCollectBinding)ViewDataBinding.a(inflater, R.layout.activity_collect, null, false, component);
+    return (ActivityCollectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_collect, null, false, component);
   }
 
   @Deprecated
   public static ActivityCollectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCollectBinding)ViewDataBinding.a(component, view, R.layout.activity_collect);
+    return (ActivityCollectBinding)ViewDataBinding.bind(component, view, R.layout.activity_collect);
   }
 }

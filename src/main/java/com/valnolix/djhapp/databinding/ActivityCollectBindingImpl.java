@@ -17,7 +17,7 @@ import com.valnolix.djhapp.R;
 public class ActivityCollectBindingImpl extends ActivityCollectBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,35 +30,35 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public ActivityCollectBindingImpl(@Nullable androidx.databinding.l bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityCollectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 2 is the bindings-array size: root at 0 plus gotoMall at 1.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityCollectBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivityCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root tag so it is not taken as a binding marker again.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Marks the binding dirty once so the first pass runs after construction.
-        g();
+        invalidateAll();
     }
 
     // marks the binding dirty
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one flag bit is used because the layout has no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // reports whether the binding is dirty
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,21 +68,21 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Always reports the variable as accepted although nothing is stored.
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no change ever makes the binding dirty.
         return false;
     }
 
     // clears the dirty flag
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

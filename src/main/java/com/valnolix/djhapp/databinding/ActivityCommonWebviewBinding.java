@@ -37,11 +37,11 @@ public abstract class ActivityCommonWebviewBinding extends ViewDataBinding {
   public static ActivityCommonWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCommonWebviewBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.m.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,12 +49,12 @@ public abstract class ActivityCommonWebviewBinding extends ViewDataBinding {
   public static ActivityCommonWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while activity_common_webview maps to this class.
-    return (ActivityCommonWebviewBinding)ViewDataBinding.a(inflater, R.layout.activity_common_webview, root, attachToRoot, component);
+    return (ActivityCommonWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_webview, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityCommonWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,12 +62,12 @@ public abstract class ActivityCommonWebviewBinding extends ViewDataBinding {
   public static ActivityCommonWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return (ActivityCommonWebviewBinding)ViewDataBinding.a(inflater, R.layout.activity_common_webview, null, false, component);
+    return (ActivityCommonWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_webview, null, false, component);
   }
 
   @Deprecated
   public static ActivityCommonWebviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout or the cast fails.
-    return (ActivityCommonWebviewBinding)ViewDataBinding.a(component, view, R.layout.activity_common_webview);
+    return (ActivityCommonWebviewBinding)ViewDataBinding.bind(component, view, R.layout.activity_common_webview);
   }
 }

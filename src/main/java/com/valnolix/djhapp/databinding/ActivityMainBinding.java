@@ -127,6 +127,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object _component) {
-    return ViewDataBinding.bind(_component, view, com.valnolix.djhapp.R.layout.activity_main);
+    return (ActivityMainBinding) ViewDataBinding.bind(_component, view, com.valnolix.djhapp.R.layout.activity_main);
   }
 }

@@ -105,16 +105,16 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // A null component from m.a() falls back to the default handling inside ViewDataBinding.a.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMessageBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.m.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -122,19 +122,19 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
     public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result is cast without a check. Inflating with a layout other than activity_message
         // would throw ClassCastException.
-        return (ActivityMessageBinding)ViewDataBinding.a(inflater, R.layout.activity_message, root, attachToRoot, bindingComponent);
+        return (ActivityMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_message, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityMessageBinding)ViewDataBinding.a(inflater, R.layout.activity_message, null, false, bindingComponent);
+        return (ActivityMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_message, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ActivityMessageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // This binds a view that is already inflated. The view must come from activity_message, or
         // the cast fails.
-        return (ActivityMessageBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_message);
+        return (ActivityMessageBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_message);
     }
 }

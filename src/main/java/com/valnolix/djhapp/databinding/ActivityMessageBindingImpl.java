@@ -17,7 +17,7 @@ import com.valnolix.djhapp.R;
 public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -44,12 +44,12 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public ActivityMessageBindingImpl(@androidx.annotation.Nullable androidx.databinding.l bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityMessageBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 16 must stay one more than the highest slot. Adding a row means updating this count and
         // the cast list together.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityMessageBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivityMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These follow the parent parameter order: icons and dots first, then layouts, then
         // content and title pairs. For example, msgContent is slot 5 and msgTitle is slot 4.
         super(bindingComponent, root, 0
@@ -71,21 +71,21 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only dirty bit. It just marks pending work, which a() clears without
                 // touching any views.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,19 +95,19 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables exist, so every id is accepted.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

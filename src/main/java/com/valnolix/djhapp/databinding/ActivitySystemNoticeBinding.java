@@ -35,11 +35,11 @@ public abstract class ActivitySystemNoticeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component; only the deprecated overload lets a caller
     // pass its own.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySystemNoticeBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.m.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,12 +48,12 @@ public abstract class ActivitySystemNoticeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on activity_system_notice producing this binding class; a layout swap fails
     // at run time, not compile time.
-    return (ActivitySystemNoticeBinding)ViewDataBinding.a(inflater, R.layout.activity_system_notice, root, attachToRoot, component);
+    return (ActivitySystemNoticeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_system_notice, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivitySystemNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,13 +62,13 @@ public abstract class ActivitySystemNoticeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller decides where the root view
     // goes.
-    return (ActivitySystemNoticeBinding)ViewDataBinding.a(inflater, R.layout.activity_system_notice, null, false, component);
+    return (ActivitySystemNoticeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_system_notice, null, false, component);
   }
 
   @Deprecated
   public static ActivitySystemNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_system_notice layout, otherwise the cast or the
     // lookup fails.
-    return (ActivitySystemNoticeBinding)ViewDataBinding.a(component, view, R.layout.activity_system_notice);
+    return (ActivitySystemNoticeBinding)ViewDataBinding.bind(component, view, R.layout.activity_system_notice);
   }
 }

@@ -15,7 +15,7 @@ import com.valnolix.djhapp.R;
 public class ActivitySystemNoticeBindingImpl extends ActivitySystemNoticeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class ActivitySystemNoticeBindingImpl extends ActivitySystemNoticeBinding
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public ActivitySystemNoticeBindingImpl(@Nullable androidx.databinding.l bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivitySystemNoticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 slots: root at 0, recycler at 1, no-data view at 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivitySystemNoticeBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivitySystemNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Constructor arguments follow the parent order (no-data view, then recycler), not array
         // index order.
         super(bindingComponent, root, 0
@@ -43,24 +43,24 @@ public class ActivitySystemNoticeBindingImpl extends ActivitySystemNoticeBinding
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root tag so the marker is not reused.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Forces one initial binding pass.
-        g();
+        invalidateAll();
     }
 
     // marks the binding dirty
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit suffices with no variables.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // reports whether the binding is dirty
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,21 +70,21 @@ public class ActivitySystemNoticeBindingImpl extends ActivitySystemNoticeBinding
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Always true even though no variable is stored.
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never dirties the binding.
         return false;
     }
 
     // clears the dirty flag
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

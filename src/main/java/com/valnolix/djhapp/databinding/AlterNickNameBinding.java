@@ -44,34 +44,34 @@ public abstract class AlterNickNameBinding extends ViewDataBinding {
 
     @NonNull
     public static AlterNickNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AlterNickNameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static AlterNickNameBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.m.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static AlterNickNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast depends on the activity_alter_nick_name layout.
-        return (AlterNickNameBinding)ViewDataBinding.a(inflater, R.layout.activity_alter_nick_name, root, attachToRoot, bindingComponent);
+        return (AlterNickNameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_alter_nick_name, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static AlterNickNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (AlterNickNameBinding)ViewDataBinding.a(inflater, R.layout.activity_alter_nick_name, null, false, bindingComponent);
+        return (AlterNickNameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_alter_nick_name, null, false, bindingComponent);
     }
 
     @Deprecated
     public static AlterNickNameBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (AlterNickNameBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_alter_nick_name);
+        return (AlterNickNameBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_alter_nick_name);
     }
 
     @Nullable

@@ -17,7 +17,7 @@ import com.valnolix.djhapp.R;
 public class AlterNickNameBindingImpl extends AlterNickNameBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,10 +29,10 @@ public class AlterNickNameBindingImpl extends AlterNickNameBinding  {
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public AlterNickNameBindingImpl(@androidx.annotation.Nullable androidx.databinding.l bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public AlterNickNameBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AlterNickNameBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private AlterNickNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[2]
             , (EditText) bindings[1]
@@ -42,21 +42,21 @@ public class AlterNickNameBindingImpl extends AlterNickNameBinding  {
         this.nickNameEdit.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the rebind-all bit. a() tests the mask 0x3, so either bit updates the
                 // edit text.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class AlterNickNameBindingImpl extends AlterNickNameBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the nick name variable and matches the id passed to notifyPropertyChanged.
         if (2 == variableId) {
@@ -89,16 +89,16 @@ public class AlterNickNameBindingImpl extends AlterNickNameBinding  {
         notifyPropertyChanged(2);
         // This schedules a() instead of running it, so several sets before the next frame give a
         // single rebind.
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared together under the lock. Any change made after this
@@ -113,7 +113,7 @@ public class AlterNickNameBindingImpl extends AlterNickNameBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null nick name is passed through to the edit text.
-            androidx.databinding.d0.f0.d(this.nickNameEdit, nickNameGetNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameEdit, nickNameGetNickName);
         }
     }
 }

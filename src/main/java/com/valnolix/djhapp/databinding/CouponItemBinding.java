@@ -48,7 +48,7 @@ public class CouponItemBinding extends LayoutCouponListItemBinding {
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[2]
                 );
-        this.contentLayout.setTag(null);
+        this.mainCouponMainLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class CouponItemBinding extends LayoutCouponListItemBinding {
         // Variable id 1 is the only id taken; any other id returns false, so the caller learns the
         // variable does not belong to this layout.
         if (1 == variableId) {
-            setCoupon((CouponEntity) variable);
+            setMainTicket((CouponEntity) variable);
         } else {
             variableSet = false;
         }
@@ -88,8 +88,8 @@ public class CouponItemBinding extends LayoutCouponListItemBinding {
     }
 
     @Override
-    public void setCoupon(@androidx.annotation.Nullable com.valnolix.djhapp.modes.mine.CouponEntity Coupon) {
-        this.coupon = Coupon;
+    public void setMainTicket(@androidx.annotation.Nullable com.valnolix.djhapp.modes.mine.CouponEntity Coupon) {
+        this.mainTicket = Coupon;
     }
 
 

@@ -43,11 +43,11 @@ public abstract class FragmentBankCardBinding extends ViewDataBinding {
   public static FragmentBankCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component; only the deprecated form accepts one.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBankCardBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.m.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,12 +56,12 @@ public abstract class FragmentBankCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on fragment_bank_card yielding this binding; a layout change fails at run
     // time.
-    return (FragmentBankCardBinding)ViewDataBinding.a(inflater, R.layout.fragment_bank_card, root, attachToRoot, component);
+    return (FragmentBankCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_card, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentBankCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,12 +69,12 @@ public abstract class FragmentBankCardBinding extends ViewDataBinding {
   public static FragmentBankCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is inflated detached, with no parent layout params.
-    return (FragmentBankCardBinding)ViewDataBinding.a(inflater, R.layout.fragment_bank_card, null, false, component);
+    return (FragmentBankCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_card, null, false, component);
   }
 
   @Deprecated
   public static FragmentBankCardBinding bind(@NonNull View view, @Nullable Object component) {
     // Only the root of a fragment_bank_card layout can be bound; other views break the cast.
-    return (FragmentBankCardBinding)ViewDataBinding.a(component, view, R.layout.fragment_bank_card);
+    return (FragmentBankCardBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bank_card);
   }
 }

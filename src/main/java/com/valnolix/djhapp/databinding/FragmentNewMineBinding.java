@@ -107,6 +107,6 @@ public abstract class FragmentNewMineBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNewMineBinding bind(@NonNull View view, @Nullable Object _component) {
-    return ViewDataBinding.bind(_component, view, com.valnolix.djhapp.R.layout.fragment_new_mine);
+    return (FragmentNewMineBinding) ViewDataBinding.bind(_component, view, com.valnolix.djhapp.R.layout.fragment_new_mine);
   }
 }

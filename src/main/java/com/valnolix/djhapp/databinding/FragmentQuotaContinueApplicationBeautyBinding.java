@@ -16,7 +16,7 @@ public abstract class FragmentQuotaContinueApplicationBeautyBinding extends View
     @androidx.annotation.NonNull
     public final android.widget.Button itemBut;
     @androidx.annotation.NonNull
-    public final android.widget.TextView itemTitle;
+    public final android.widget.TextView tvStatus;
     @androidx.annotation.NonNull
     public final android.widget.ImageView ivIcon;
     @androidx.annotation.NonNull
@@ -29,14 +29,14 @@ public abstract class FragmentQuotaContinueApplicationBeautyBinding extends View
      */
     protected FragmentQuotaContinueApplicationBeautyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button itemBut
-        , android.widget.TextView itemTitle
+        , android.widget.TextView tvStatus
         , android.widget.ImageView ivIcon
         , android.widget.LinearLayout layoutContent
         , android.widget.TextView largeQualificationTestProgress
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemBut = itemBut;
-        this.itemTitle = itemTitle;
+        this.tvStatus = tvStatus;
         this.ivIcon = ivIcon;
         this.layoutContent = layoutContent;
         this.largeQualificationTestProgress = largeQualificationTestProgress;

@@ -41,11 +41,11 @@ public abstract class FragmentQuotaLoanSupermarketBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component so callers need not supply one; the four-argument form is
     // deprecated.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentQuotaLoanSupermarketBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.m.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,12 +54,12 @@ public abstract class FragmentQuotaLoanSupermarketBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which class comes back; the cast only holds while that layout maps to
     // this binding.
-    return (FragmentQuotaLoanSupermarketBinding)ViewDataBinding.a(inflater, R.layout.fragment_quota_loan_supermarket, root, attachToRoot, component);
+    return (FragmentQuotaLoanSupermarketBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quota_loan_supermarket, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentQuotaLoanSupermarketBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class FragmentQuotaLoanSupermarketBinding extends ViewDataBindin
   public static FragmentQuotaLoanSupermarketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root is inflated detached and without parent layout params.
-    return (FragmentQuotaLoanSupermarketBinding)ViewDataBinding.a(inflater, R.layout.fragment_quota_loan_supermarket, null, false, component);
+    return (FragmentQuotaLoanSupermarketBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quota_loan_supermarket, null, false, component);
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class FragmentQuotaLoanSupermarketBinding extends ViewDataBindin
       @Nullable Object component) {
     // Expects the root view of a fragment_quota_loan_supermarket layout; any other view breaks the
     // cast.
-    return (FragmentQuotaLoanSupermarketBinding)ViewDataBinding.a(component, view, R.layout.fragment_quota_loan_supermarket);
+    return (FragmentQuotaLoanSupermarketBinding)ViewDataBinding.bind(component, view, R.layout.fragment_quota_loan_supermarket);
   }
 }

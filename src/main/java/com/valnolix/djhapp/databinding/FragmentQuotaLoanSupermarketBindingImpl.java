@@ -17,7 +17,7 @@ import com.valnolix.djhapp.R;
 public class FragmentQuotaLoanSupermarketBindingImpl extends FragmentQuotaLoanSupermarketBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class FragmentQuotaLoanSupermarketBindingImpl extends FragmentQuotaLoanSu
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public FragmentQuotaLoanSupermarketBindingImpl(@Nullable androidx.databinding.l bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentQuotaLoanSupermarketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 slots: root, banner, marquee, content frame.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentQuotaLoanSupermarketBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private FragmentQuotaLoanSupermarketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent order: banner at 1, frame at 3, then marquee at 2.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
@@ -47,24 +47,24 @@ public class FragmentQuotaLoanSupermarketBindingImpl extends FragmentQuotaLoanSu
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root tag so it is not read as a binding marker.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Schedules the first binding pass.
-        g();
+        invalidateAll();
     }
 
     // marks the binding dirty
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit is enough with no variables.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // reports whether the binding is dirty
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,21 +74,21 @@ public class FragmentQuotaLoanSupermarketBindingImpl extends FragmentQuotaLoanSu
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Always accepted; nothing is stored.
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so always false.
         return false;
     }
 
     // clears the dirty flag
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

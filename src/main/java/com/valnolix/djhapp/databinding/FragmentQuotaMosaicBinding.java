@@ -21,7 +21,7 @@ import com.valnolix.djhapp.R;
  */
 public abstract class FragmentQuotaMosaicBinding extends ViewDataBinding {
   @NonNull
-  public final TextView repaymentAmountText;
+  public final TextView repaymentAmount;
 
   @NonNull
   public final Button itemButton;
@@ -46,10 +46,10 @@ public abstract class FragmentQuotaMosaicBinding extends ViewDataBinding {
    * yet wires the wrong view.
    */
   protected FragmentQuotaMosaicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView repaymentAmountText, Button itemButton, ImageView mosaicImage, TextView mosaicDesc,
+      TextView repaymentAmount, Button itemButton, ImageView mosaicImage, TextView mosaicDesc,
       TextView timeText, TextView titleText, LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.repaymentAmountText = repaymentAmountText;
+    this.repaymentAmount = repaymentAmount;
     this.itemButton = itemButton;
     this.mosaicImage = mosaicImage;
     this.mosaicDesc = mosaicDesc;

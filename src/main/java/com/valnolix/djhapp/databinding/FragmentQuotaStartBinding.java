@@ -61,6 +61,6 @@ public abstract class FragmentQuotaStartBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentQuotaStartBinding bind(@NonNull View view, @Nullable Object _component) {
-    return ViewDataBinding.bind(_component, view, com.valnolix.djhapp.R.layout.fragment_quota_start);
+    return (FragmentQuotaStartBinding) ViewDataBinding.bind(_component, view, com.valnolix.djhapp.R.layout.fragment_quota_start);
   }
 }

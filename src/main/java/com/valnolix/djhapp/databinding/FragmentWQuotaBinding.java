@@ -45,22 +45,22 @@ public abstract class FragmentWQuotaBinding extends ViewDataBinding {
     public static FragmentWQuotaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // This uses the default binding component. attachToRoot has the usual LayoutInflater
         // meaning when root is non-null.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentWQuotaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentWQuotaBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.m.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentWQuotaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentWQuotaBinding)ViewDataBinding.a(inflater, R.layout.fragment_w_quota, root, attachToRoot, bindingComponent);
+        return (FragmentWQuotaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_w_quota, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -68,12 +68,12 @@ public abstract class FragmentWQuotaBinding extends ViewDataBinding {
     public static FragmentWQuotaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // This inflates with no parent and no attach, so layout params from a parent are not
         // applied.
-        return (FragmentWQuotaBinding)ViewDataBinding.a(inflater, R.layout.fragment_w_quota, null, false, bindingComponent);
+        return (FragmentWQuotaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_w_quota, null, false, bindingComponent);
     }
 
     @Deprecated
     public static FragmentWQuotaBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // This is valid only for a view inflated from fragment_w_quota, or the cast fails.
-        return (FragmentWQuotaBinding)ViewDataBinding.a(bindingComponent, view, R.layout.fragment_w_quota);
+        return (FragmentWQuotaBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_w_quota);
     }
 }

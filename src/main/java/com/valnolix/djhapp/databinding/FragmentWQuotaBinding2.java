@@ -47,7 +47,7 @@ public class FragmentWQuotaBinding2 extends FragmentWQuotaBinding {
                 , (SwipeRefreshLayout) bindings[1]
         );
         // Clearing the root's tag drops the layout tag now that mapBindings has read it.
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

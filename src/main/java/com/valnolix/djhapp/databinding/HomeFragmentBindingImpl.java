@@ -13,9 +13,9 @@ import com.valnolix.djhapp.R;
  */
 public class HomeFragmentBindingImpl extends FragmentMembershipBinding  {
 
-    @androidx.annotation.g0
-    private static final ViewDataBinding.j sIncludes = null;
-    @androidx.annotation.g0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indexes 2 to 4 are mapped by id; 0 and 1 are the untagged root and frame, which are held
@@ -25,16 +25,16 @@ public class HomeFragmentBindingImpl extends FragmentMembershipBinding  {
         sViewsWithIds.put(R.id.home_content, 4);
     }
     // views
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     private final android.widget.FrameLayout mboundView1;
 
-    public HomeFragmentBindingImpl(@androidx.annotation.g0 androidx.databinding.l bindingComponent, @androidx.annotation.f0 View root) {
+    public HomeFragmentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots cover indexes 0 to 4, so an index put above 4 would fall outside the array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HomeFragmentBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these arguments follows the superclass constructor, not the order of the
         // indexes: 2, 4, 3.
         super(bindingComponent, root, 0
@@ -47,21 +47,21 @@ public class HomeFragmentBindingImpl extends FragmentMembershipBinding  {
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         // Tags are cleared on both bound views once they have been taken out of the array.
         this.mboundView1.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Resets to a single dirty bit before h() asks for a rebind.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,13 +71,13 @@ public class HomeFragmentBindingImpl extends FragmentMembershipBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.g0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so field changes never mark the binding dirty.
         return false;
     }
@@ -85,7 +85,7 @@ public class HomeFragmentBindingImpl extends FragmentMembershipBinding  {
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

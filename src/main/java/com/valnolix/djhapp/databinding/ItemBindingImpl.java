@@ -12,9 +12,9 @@ import com.valnolix.djhapp.R;
  */
 public class ItemBindingImpl extends FragmentQuotaOverdueBillBinding  {
 
-    @androidx.annotation.g0
-    private static final ViewDataBinding.j sIncludes = null;
-    @androidx.annotation.g0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indexes 1 to 3 are filled by view id; index 0 is the root LinearLayout.
@@ -23,14 +23,14 @@ public class ItemBindingImpl extends FragmentQuotaOverdueBillBinding  {
         sViewsWithIds.put(R.id.item_but, 3);
     }
     // views
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemBindingImpl(@androidx.annotation.g0 androidx.databinding.l bindingComponent, @androidx.annotation.f0 View root) {
+    public ItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Four slots cover the root and the three views mapped by id.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments run in reverse index order (3, 2, 1) so they match the superclass
         // parameter order.
         super(bindingComponent, root, 0
@@ -40,21 +40,21 @@ public class ItemBindingImpl extends FragmentQuotaOverdueBillBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One dirty bit is enough because the layout has no variables.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,20 +64,20 @@ public class ItemBindingImpl extends FragmentQuotaOverdueBillBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.g0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

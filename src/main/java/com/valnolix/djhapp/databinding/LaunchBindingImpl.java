@@ -12,9 +12,9 @@ import com.valnolix.djhapp.R;
  */
 public class LaunchBindingImpl extends ActivityLaunchBinding  {
 
-    @androidx.annotation.g0
-    private static final ViewDataBinding.j sIncludes = null;
-    @androidx.annotation.g0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Index 1 in the bindings array is the iv_launch view; index 0 is kept for the root
@@ -22,35 +22,35 @@ public class LaunchBindingImpl extends ActivityLaunchBinding  {
         sViewsWithIds.put(R.id.iv_launch, 1);
     }
     // views
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public LaunchBindingImpl(@androidx.annotation.g0 androidx.databinding.l bindingComponent, @androidx.annotation.f0 View root) {
+    public LaunchBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two slots cover the root plus the one view registered in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LaunchBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private LaunchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The tag is cleared after binding so the root view no longer carries the layout tag.
         this.mboundView0.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Marks a single pending flag so that the next binding pass runs once.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,21 +60,21 @@ public class LaunchBindingImpl extends ActivityLaunchBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.g0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // There are no variables, so every id is reported as set.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

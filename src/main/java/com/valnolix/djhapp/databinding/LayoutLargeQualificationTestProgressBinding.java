@@ -39,11 +39,11 @@ public abstract class LayoutLargeQualificationTestProgressBinding extends ViewDa
   public static LayoutLargeQualificationTestProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component, matching the other generated bindings.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutLargeQualificationTestProgressBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.m.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,12 +52,12 @@ public abstract class LayoutLargeQualificationTestProgressBinding extends ViewDa
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on this layout id yielding this binding class; a renamed layout fails only
     // at run time.
-    return (LayoutLargeQualificationTestProgressBinding)ViewDataBinding.a(inflater, R.layout.layout_large_qualification_test_progress, root, attachToRoot, component);
+    return (LayoutLargeQualificationTestProgressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_large_qualification_test_progress, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutLargeQualificationTestProgressBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,13 +66,13 @@ public abstract class LayoutLargeQualificationTestProgressBinding extends ViewDa
       @Nullable Object component) {
     // Inflates detached from any parent, so the frame root gets no parent layout params until
     // added.
-    return (LayoutLargeQualificationTestProgressBinding)ViewDataBinding.a(inflater, R.layout.layout_large_qualification_test_progress, null, false, component);
+    return (LayoutLargeQualificationTestProgressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_large_qualification_test_progress, null, false, component);
   }
 
   @Deprecated
   public static LayoutLargeQualificationTestProgressBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only the root of this progress layout can be bound here; other views break the cast.
-    return (LayoutLargeQualificationTestProgressBinding)ViewDataBinding.a(component, view, R.layout.layout_large_qualification_test_progress);
+    return (LayoutLargeQualificationTestProgressBinding)ViewDataBinding.bind(component, view, R.layout.layout_large_qualification_test_progress);
   }
 }

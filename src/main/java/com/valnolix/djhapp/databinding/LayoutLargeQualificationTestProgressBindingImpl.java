@@ -17,7 +17,7 @@ import com.valnolix.djhapp.R;
 public class LayoutLargeQualificationTestProgressBindingImpl extends LayoutLargeQualificationTestProgressBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,10 +28,10 @@ public class LayoutLargeQualificationTestProgressBindingImpl extends LayoutLarge
         sViewsWithIds.put(R.id.txt_contetn, 2);
     }
 
-    public LayoutLargeQualificationTestProgressBindingImpl(@Nullable androidx.databinding.l bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public LayoutLargeQualificationTestProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutLargeQualificationTestProgressBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private LayoutLargeQualificationTestProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root frame, passed as the frameLayout field.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
@@ -40,24 +40,24 @@ public class LayoutLargeQualificationTestProgressBindingImpl extends LayoutLarge
             );
         // The root tag is cleared through frameLayout because it is the root.
         this.frameLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Forces the first binding pass.
-        g();
+        invalidateAll();
     }
 
     // marks the binding dirty
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single flag bit is enough with no variables.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // reports whether the binding is dirty
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,21 +67,21 @@ public class LayoutLargeQualificationTestProgressBindingImpl extends LayoutLarge
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Always true though nothing is stored.
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observed, so never dirty from fields.
         return false;
     }
 
     // clears the dirty flag
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -66,6 +66,6 @@ public abstract class LayoutSystemNoticeItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutSystemNoticeItemBinding bind(@NonNull View view, @Nullable Object _component) {
-    return ViewDataBinding.bind(_component, view, com.valnolix.djhapp.R.layout.layout_system_notice_item);
+    return (LayoutSystemNoticeItemBinding) ViewDataBinding.bind(_component, view, com.valnolix.djhapp.R.layout.layout_system_notice_item);
   }
 }

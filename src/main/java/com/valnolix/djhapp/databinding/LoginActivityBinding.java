@@ -15,25 +15,25 @@ import androidx.databinding.ViewDataBinding;
  * Binding for activity_login, holding the login form views.
  */
 public abstract class LoginActivityBinding extends ViewDataBinding {
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final Button loginButton;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final Button sendCodeButton;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final ImageView protocolCheckIcon;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final EditText passwordEdit;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final EditText phoneEdit;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final LinearLayout checkLayout;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final TextView forgetPasswordView;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final TextView registerView;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final TextView registerProtocolView;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final TextView yhyszcView;
     /**
      * Callers must pass the views in this exact order, because LoginActivityBindingImpl supplies
@@ -63,35 +63,35 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
         this.registerProtocolView = registerProtocolView;
         this.yhyszcView = yhyszcView;
     }
-    @androidx.annotation.f0
-    public static LoginActivityBinding inflate(@androidx.annotation.f0 LayoutInflater inflater, @androidx.annotation.g0 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static LoginActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component from androidx.databinding.m.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static LoginActivityBinding bind(@androidx.annotation.f0 View view) {
-        return bind(view, androidx.databinding.m.a());
+    public static LoginActivityBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @androidx.annotation.f0
-    public static LoginActivityBinding inflate(@androidx.annotation.f0 LayoutInflater inflater, @androidx.annotation.g0 ViewGroup root, boolean attachToRoot, @androidx.annotation.g0 Object component) {
+    @androidx.annotation.NonNull
+    public static LoginActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Inflates activity_login; the layout id decides which binding subclass the library
         // builds.
-        return ViewDataBinding.<LoginActivityBinding>a(inflater, com.valnolix.djhapp.R.layout.activity_login, root, attachToRoot, component);
+        return ViewDataBinding.<LoginActivityBinding>inflateInternal(inflater, com.valnolix.djhapp.R.layout.activity_login, root, attachToRoot, component);
     }
-    @androidx.annotation.f0
-    public static LoginActivityBinding inflate(@androidx.annotation.f0 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+    @androidx.annotation.NonNull
+    public static LoginActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @androidx.annotation.f0
-    public static LoginActivityBinding inflate(@androidx.annotation.f0 LayoutInflater inflater, @androidx.annotation.g0 Object component) {
+    @androidx.annotation.NonNull
+    public static LoginActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null parent with attachToRoot false leaves the root unattached and without parent
         // layout params.
-        return ViewDataBinding.<LoginActivityBinding>a(inflater, com.valnolix.djhapp.R.layout.activity_login, null, false, component);
+        return ViewDataBinding.<LoginActivityBinding>inflateInternal(inflater, com.valnolix.djhapp.R.layout.activity_login, null, false, component);
     }
     @Deprecated
-    public static LoginActivityBinding bind(@androidx.annotation.f0 View view, @androidx.annotation.g0 Object component) {
+    public static LoginActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The given view must be the root of an activity_login layout.
-        return ViewDataBinding.<LoginActivityBinding>a(component, view, com.valnolix.djhapp.R.layout.activity_login);
+        return (LoginActivityBinding) ViewDataBinding.bind(component, view, com.valnolix.djhapp.R.layout.activity_login);
     }
 }

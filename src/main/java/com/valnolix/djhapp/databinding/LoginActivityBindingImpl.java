@@ -12,9 +12,9 @@ import com.valnolix.djhapp.R;
  */
 public class LoginActivityBindingImpl extends LoginActivityBinding  {
 
-    @androidx.annotation.g0
-    private static final ViewDataBinding.j sIncludes = null;
-    @androidx.annotation.g0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indexes 1 to 10 are mapped by view id, and index 0 is the root RelativeLayout.
@@ -30,14 +30,14 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
         sViewsWithIds.put(R.id.btn_login, 10);
     }
     // views
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public LoginActivityBindingImpl(@androidx.annotation.g0 androidx.databinding.l bindingComponent, @androidx.annotation.f0 View root) {
+    public LoginActivityBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Eleven slots cover index 0 for the root and the ten mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private LoginActivityBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private LoginActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indexes are listed in superclass parameter order, so loginButton takes bindings[10]
         // and phoneEdit takes bindings[1].
         super(bindingComponent, root, 0
@@ -55,21 +55,21 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the layout tag on the root once it has been bound.
         this.mboundView0.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets one pending dirty bit; there are no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,21 +79,21 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.g0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // No variables are declared, so every id is accepted as set.
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -17,52 +17,52 @@ import com.valnolix.djhapp.widget.ShowView;
  * Binding for fragment_mine, holding the profile header and the menu rows of that screen.
  */
 public abstract class MineFragmentBinding extends ViewDataBinding {
-    @androidx.annotation.f0
-    public final ShowView profileView;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
+    public final ShowView mViewBanner;
+    @androidx.annotation.NonNull
     public final TextView nicknameText;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final LinearLayout balanceLayout;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final LinearLayout orderLayout;
     /**
      * A SimpleDraweeView from the Fresco library is used for the avatar image.
      */
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final SimpleDraweeView avatarView;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final ImageView settingsIcon;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final LinearLayout walletLayout;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final View dividerView;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final LinearLayout couponLayout;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final LinearLayout favoriteLayout;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final RelativeLayout headerLayout;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final LinearLayout messageLayout;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final LinearLayout aboutLayout;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final LinearLayout feedbackLayout;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final LinearLayout logoutLayout;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final LinearLayout helpLayout;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final LinearLayout versionLayout;
-    @androidx.annotation.f0
-    public final TextView versionText;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
+    public final TextView mTvTitle;
+    @androidx.annotation.NonNull
     public final LinearLayout shareLayout;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final LinearLayout rateLayout;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final ImageView arrowIcon;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final TextView footerText;
     /**
      * The order of these 22 parameters is a contract with the generated subclass, which passes the
@@ -70,7 +70,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
      * casts.
      */
     protected MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ShowView profileView
+        , ShowView mViewBanner
         , TextView nicknameText
         , LinearLayout balanceLayout
         , LinearLayout orderLayout
@@ -87,14 +87,14 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
         , LinearLayout logoutLayout
         , LinearLayout helpLayout
         , LinearLayout versionLayout
-        , TextView versionText
+        , TextView mTvTitle
         , LinearLayout shareLayout
         , LinearLayout rateLayout
         , ImageView arrowIcon
         , TextView footerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.profileView = profileView;
+        this.mViewBanner = mViewBanner;
         this.nicknameText = nicknameText;
         this.balanceLayout = balanceLayout;
         this.orderLayout = orderLayout;
@@ -111,41 +111,41 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
         this.logoutLayout = logoutLayout;
         this.helpLayout = helpLayout;
         this.versionLayout = versionLayout;
-        this.versionText = versionText;
+        this.mTvTitle = mTvTitle;
         this.shareLayout = shareLayout;
         this.rateLayout = rateLayout;
         this.arrowIcon = arrowIcon;
         this.footerText = footerText;
     }
-    @androidx.annotation.f0
-    public static MineFragmentBinding inflate(@androidx.annotation.f0 LayoutInflater inflater, @androidx.annotation.g0 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static MineFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from androidx.databinding.m.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MineFragmentBinding bind(@androidx.annotation.f0 View view) {
-        return bind(view, androidx.databinding.m.a());
+    public static MineFragmentBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @androidx.annotation.f0
-    public static MineFragmentBinding inflate(@androidx.annotation.f0 LayoutInflater inflater, @androidx.annotation.g0 ViewGroup root, boolean attachToRoot, @androidx.annotation.g0 Object component) {
+    @androidx.annotation.NonNull
+    public static MineFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The fragment_mine layout id must match this binding class for the inflated views to map
         // onto its fields.
-        return ViewDataBinding.<MineFragmentBinding>a(inflater, com.valnolix.djhapp.R.layout.fragment_mine, root, attachToRoot, component);
+        return ViewDataBinding.<MineFragmentBinding>inflateInternal(inflater, com.valnolix.djhapp.R.layout.fragment_mine, root, attachToRoot, component);
     }
-    @androidx.annotation.f0
-    public static MineFragmentBinding inflate(@androidx.annotation.f0 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+    @androidx.annotation.NonNull
+    public static MineFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @androidx.annotation.f0
-    public static MineFragmentBinding inflate(@androidx.annotation.f0 LayoutInflater inflater, @androidx.annotation.g0 Object component) {
+    @androidx.annotation.NonNull
+    public static MineFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller has to add the view to a
         // container.
-        return ViewDataBinding.<MineFragmentBinding>a(inflater, com.valnolix.djhapp.R.layout.fragment_mine, null, false, component);
+        return ViewDataBinding.<MineFragmentBinding>inflateInternal(inflater, com.valnolix.djhapp.R.layout.fragment_mine, null, false, component);
     }
     @Deprecated
-    public static MineFragmentBinding bind(@androidx.annotation.f0 View view, @androidx.annotation.g0 Object component) {
+    public static MineFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view given must be the root of fragment_mine.
-        return ViewDataBinding.<MineFragmentBinding>a(component, view, com.valnolix.djhapp.R.layout.fragment_mine);
+        return (MineFragmentBinding) ViewDataBinding.bind(component, view, com.valnolix.djhapp.R.layout.fragment_mine);
     }
 }

@@ -85,7 +85,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
             );
         // The tags on tagged views are cleared once they are mapped, so the tag lookup runs only
         // at construction.
-        this.layoutMine.setTag(null);
+        this.walletLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -13,9 +13,9 @@ import com.valnolix.djhapp.R;
  */
 public class PrivacyDialogBindingImpl extends PrivacyDialogBinding  {
 
-    @androidx.annotation.g0
-    private static final ViewDataBinding.j sIncludes = null;
-    @androidx.annotation.g0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The dialog title sits at index 1, the content at 2, and the no and yes buttons at 3 and
@@ -26,14 +26,14 @@ public class PrivacyDialogBindingImpl extends PrivacyDialogBinding  {
         sViewsWithIds.put(R.id.ib_ok, 4);
     }
     // views
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public PrivacyDialogBindingImpl(@androidx.annotation.g0 androidx.databinding.l bindingComponent, @androidx.annotation.f0 View root) {
+    public PrivacyDialogBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots are index 0 for the root plus four mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PrivacyDialogBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private PrivacyDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the order content, negative, positive, title, so that the indexes run
         // 2, 3, 4, 1.
         super(bindingComponent, root, 0
@@ -44,21 +44,21 @@ public class PrivacyDialogBindingImpl extends PrivacyDialogBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets one pending bit, then h() requests the rebind.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,20 +68,20 @@ public class PrivacyDialogBindingImpl extends PrivacyDialogBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.g0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

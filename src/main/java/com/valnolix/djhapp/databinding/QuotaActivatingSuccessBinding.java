@@ -56,16 +56,16 @@ public abstract class QuotaActivatingSuccessBinding extends ViewDataBinding {
     public static QuotaActivatingSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // These overloads without a component delegate through the default component from m.a(),
         // so all inflation paths end in the deprecated variants.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static QuotaActivatingSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static QuotaActivatingSuccessBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.m.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,18 +73,18 @@ public abstract class QuotaActivatingSuccessBinding extends ViewDataBinding {
     public static QuotaActivatingSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout resource is fragment_quota_activating_success, while the class name drops the
         // fragment prefix. The cast depends on that exact layout.
-        return (QuotaActivatingSuccessBinding)ViewDataBinding.a(inflater, R.layout.fragment_quota_activating_success, root, attachToRoot, bindingComponent);
+        return (QuotaActivatingSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quota_activating_success, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static QuotaActivatingSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (QuotaActivatingSuccessBinding)ViewDataBinding.a(inflater, R.layout.fragment_quota_activating_success, null, false, bindingComponent);
+        return (QuotaActivatingSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quota_activating_success, null, false, bindingComponent);
     }
 
     @Deprecated
     public static QuotaActivatingSuccessBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The given view must be the root of that layout, or the cast fails.
-        return (QuotaActivatingSuccessBinding)ViewDataBinding.a(bindingComponent, view, R.layout.fragment_quota_activating_success);
+        return (QuotaActivatingSuccessBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_quota_activating_success);
     }
 }

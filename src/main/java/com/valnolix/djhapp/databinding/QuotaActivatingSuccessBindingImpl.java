@@ -16,7 +16,7 @@ import com.valnolix.djhapp.R;
 public class QuotaActivatingSuccessBindingImpl extends QuotaActivatingSuccessBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -32,11 +32,11 @@ public class QuotaActivatingSuccessBindingImpl extends QuotaActivatingSuccessBin
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public QuotaActivatingSuccessBindingImpl(@androidx.annotation.Nullable androidx.databinding.l bindingComponent, @androidx.annotation.NonNull View root) {
+    public QuotaActivatingSuccessBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 must cover slot 5, the button. A mismatch would make the casts read outside the array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private QuotaActivatingSuccessBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private QuotaActivatingSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the parent constructor: button (5), quota (3), time (4), title (2),
         // content (1).
         super(bindingComponent, root, 0
@@ -48,20 +48,20 @@ public class QuotaActivatingSuccessBindingImpl extends QuotaActivatingSuccessBin
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This sets the single dirty bit so f() is true until the scheduled a() clears it.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,19 +71,19 @@ public class QuotaActivatingSuccessBindingImpl extends QuotaActivatingSuccessBin
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // There are no variables, so any id is reported as set.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

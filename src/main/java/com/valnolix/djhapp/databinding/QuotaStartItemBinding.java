@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout_quota_start_item: an icon with title, subtitle, price and value texts.
  */
 public abstract class QuotaStartItemBinding extends ViewDataBinding {
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final ImageView iconView;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final TextView priceText;
-    @androidx.annotation.f0
+    @androidx.annotation.NonNull
     public final TextView valueText;
     /**
      * The order of the views here is the contract with the subclass that passes them from its
@@ -40,34 +40,34 @@ public abstract class QuotaStartItemBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.valueText = valueText;
     }
-    @androidx.annotation.f0
-    public static QuotaStartItemBinding inflate(@androidx.annotation.f0 LayoutInflater inflater, @androidx.annotation.g0 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static QuotaStartItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component from androidx.databinding.m.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static QuotaStartItemBinding bind(@androidx.annotation.f0 View view) {
-        return bind(view, androidx.databinding.m.a());
+    public static QuotaStartItemBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @androidx.annotation.f0
-    public static QuotaStartItemBinding inflate(@androidx.annotation.f0 LayoutInflater inflater, @androidx.annotation.g0 ViewGroup root, boolean attachToRoot, @androidx.annotation.g0 Object component) {
+    @androidx.annotation.NonNull
+    public static QuotaStartItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Passing the parent with attachToRoot false, as is usual for list items, gives layout
         // params without attaching the view.
-        return ViewDataBinding.<QuotaStartItemBinding>a(inflater, com.valnolix.djhapp.R.layout.layout_quota_start_item, root, attachToRoot, component);
+        return ViewDataBinding.<QuotaStartItemBinding>inflateInternal(inflater, com.valnolix.djhapp.R.layout.layout_quota_start_item, root, attachToRoot, component);
     }
-    @androidx.annotation.f0
-    public static QuotaStartItemBinding inflate(@androidx.annotation.f0 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+    @androidx.annotation.NonNull
+    public static QuotaStartItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @androidx.annotation.f0
-    public static QuotaStartItemBinding inflate(@androidx.annotation.f0 LayoutInflater inflater, @androidx.annotation.g0 Object component) {
+    @androidx.annotation.NonNull
+    public static QuotaStartItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent, so the root layout params are not resolved against a container.
-        return ViewDataBinding.<QuotaStartItemBinding>a(inflater, com.valnolix.djhapp.R.layout.layout_quota_start_item, null, false, component);
+        return ViewDataBinding.<QuotaStartItemBinding>inflateInternal(inflater, com.valnolix.djhapp.R.layout.layout_quota_start_item, null, false, component);
     }
     @Deprecated
-    public static QuotaStartItemBinding bind(@androidx.annotation.f0 View view, @androidx.annotation.g0 Object component) {
+    public static QuotaStartItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of a layout_quota_start_item layout.
-        return ViewDataBinding.<QuotaStartItemBinding>a(component, view, com.valnolix.djhapp.R.layout.layout_quota_start_item);
+        return (QuotaStartItemBinding) ViewDataBinding.bind(component, view, com.valnolix.djhapp.R.layout.layout_quota_start_item);
     }
 }

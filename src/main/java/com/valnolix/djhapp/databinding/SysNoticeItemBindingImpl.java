@@ -17,7 +17,7 @@ import com.valnolix.djhapp.R;
 public class SysNoticeItemBindingImpl extends LayoutSystemNoticeItemBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -33,12 +33,12 @@ public class SysNoticeItemBindingImpl extends LayoutSystemNoticeItemBinding  {
     @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
 
-    public SysNoticeItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.l bindingComponent, @androidx.annotation.NonNull View root) {
+    public SysNoticeItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 5 must equal one more than the highest slot index. A smaller value would drop a view
         // and cause an out-of-range read in the cast list below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SysNoticeItemBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private SysNoticeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here follows the parent constructor's parameters, not the slot numbers. This
         // is why the title (slot 2) comes last.
         super(bindingComponent, root, 0
@@ -51,21 +51,21 @@ public class SysNoticeItemBindingImpl extends LayoutSystemNoticeItemBinding  {
         // The tag is cleared so the framework does not try to bind the layout's tag string to this
         // root again.
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The only dirty bit is 0x1. Setting it to a nonzero value makes f() report
                 // pending bindings until a() clears it.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,18 +75,18 @@ public class SysNoticeItemBindingImpl extends LayoutSystemNoticeItemBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

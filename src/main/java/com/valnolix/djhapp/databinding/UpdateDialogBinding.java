@@ -48,16 +48,16 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
     @NonNull
     public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // These convenience overloads pass the default component from m.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static UpdateDialogBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.m.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,18 +65,18 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
     public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout resource is named layout_updeta_dialog. This exact resource name must be kept
         // or the lookup and the cast break.
-        return (UpdateDialogBinding)ViewDataBinding.a(inflater, R.layout.layout_updeta_dialog, root, attachToRoot, bindingComponent);
+        return (UpdateDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_updeta_dialog, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (UpdateDialogBinding)ViewDataBinding.a(inflater, R.layout.layout_updeta_dialog, null, false, bindingComponent);
+        return (UpdateDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_updeta_dialog, null, false, bindingComponent);
     }
 
     @Deprecated
     public static UpdateDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be that layout's root, or the cast throws.
-        return (UpdateDialogBinding)ViewDataBinding.a(bindingComponent, view, R.layout.layout_updeta_dialog);
+        return (UpdateDialogBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_updeta_dialog);
     }
 }

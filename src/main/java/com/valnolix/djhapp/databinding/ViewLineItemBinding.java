@@ -41,11 +41,11 @@ public abstract class ViewLineItemBinding extends ViewDataBinding {
   public static ViewLineItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component; the overload taking one is deprecated.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewLineItemBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.m.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,12 +54,12 @@ public abstract class ViewLineItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The implementation takes several root views, so view_line_item is a merge-style layout with
     // more than one top-level view.
-    return (ViewLineItemBinding)ViewDataBinding.a(inflater, R.layout.view_line_item, root, attachToRoot, component);
+    return (ViewLineItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_line_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static ViewLineItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,12 +67,12 @@ public abstract class ViewLineItemBinding extends ViewDataBinding {
   public static ViewLineItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach: the caller must place the inflated views itself.
-    return (ViewLineItemBinding)ViewDataBinding.a(inflater, R.layout.view_line_item, null, false, component);
+    return (ViewLineItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_line_item, null, false, component);
   }
 
   @Deprecated
   public static ViewLineItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must belong to a view_line_item layout or the cast fails.
-    return (ViewLineItemBinding)ViewDataBinding.a(component, view, R.layout.view_line_item);
+    return (ViewLineItemBinding)ViewDataBinding.bind(component, view, R.layout.view_line_item);
   }
 }

@@ -17,7 +17,7 @@ import com.valnolix.djhapp.R;
 public class ViewLineItemBindingImpl extends ViewLineItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class ViewLineItemBindingImpl extends ViewLineItemBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public ViewLineItemBindingImpl(@Nullable androidx.databinding.l bindingComponent, @androidx.annotation.NonNull View[] roots) {
+    public ViewLineItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View[] roots) {
         // 5 slots: root 0, divider 1, left icon 2, content 3, right icon 4.
-        this(bindingComponent, roots, ViewDataBinding.a(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
     }
-    private ViewLineItemBindingImpl(androidx.databinding.l bindingComponent, View[] roots, Object[] bindings) {
+    private ViewLineItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (ImageView) bindings[2]
             , (ImageView) bindings[4]
@@ -49,24 +49,24 @@ public class ViewLineItemBindingImpl extends ViewLineItemBinding {
         // The divider's tag is cleared too because it was located by tag, not id.
         this.viewLineDivider.setTag(null);
         // All root views are registered, not just the first.
-        a(roots);
+        setRootTag(roots);
         // Forces the first binding pass.
-        g();
+        invalidateAll();
     }
 
     // marks the binding dirty
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit is enough with no variables.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // reports whether the binding is dirty
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,21 +76,21 @@ public class ViewLineItemBindingImpl extends ViewLineItemBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Always true; nothing is stored.
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so always false.
         return false;
     }
 
     // clears the dirty flag
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -4,18 +4,18 @@ import com.valnolix.djhapp.modes.quota.SwitchByCode;
 import com.valnolix.lib_common.base.BaseView;
 
 /**
- * Adds switch, message, loading, empty, error and dialog callbacks to BaseView.
+ * Adds switch, withdraw-page, verify-result, under-review and refresh callbacks to BaseView.
  */
 public interface ContinueApplicationView<T> extends BaseView<T> {
-    void showSwitch(SwitchByCode switchByCode);
+    void onSwitchByCode(SwitchByCode switchByCode);
 
-    void showMessage(String info);
+    void openWithdrawPage(String info);
 
-    void showLoading(boolean isShow);
+    void handleResult(boolean isShow);
 
-    void showEmpty();
+    void onAmountUnderReview();
 
-    void showError();
+    void onAmountUnderReviewRetry();
 
-    void dismissDialog();
+    void refreshLoanEntity();
 }

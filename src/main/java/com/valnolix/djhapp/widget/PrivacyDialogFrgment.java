@@ -185,9 +185,9 @@ public class PrivacyDialogFrgment extends DialogFragment {
         FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
         // A fragment already under this tag is reused instead of adding a second copy.
         if (fragment instanceof PrivacyDialogFrgment) {
-            ft.f(this);
+            ft.show(this);
         } else {
-            ft.add(this, "PrivacyDialogFrgment").f();
+            ft.add(this, "PrivacyDialogFrgment").commit();
         }
     }
 

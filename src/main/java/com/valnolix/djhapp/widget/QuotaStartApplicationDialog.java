@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.valnolix.djhapp.R;
 import com.valnolix.lib_common.util.CommonUtils;
-import com.zhx.lib_updeta_app.utils.ScreenUtils;
+import com.zhx.lib_updeta_app.util.ScreenUtils;
 
 public class QuotaStartApplicationDialog extends DialogFragment implements View.OnClickListener {
     View.OnClickListener myOnClickListener;

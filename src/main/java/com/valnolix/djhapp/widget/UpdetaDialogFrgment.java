@@ -104,9 +104,9 @@ public class UpdetaDialogFrgment extends DialogFragment {
         // If the tag is already attached, the existing transaction path is used instead of adding
         // a duplicate.
         if (activity.getSupportFragmentManager().findFragmentByTag("UpdetaDialogFrgment") instanceof UpdetaDialogFrgment) {
-            transaction.f(this);
+            transaction.show(this);
         } else {
-            transaction.add(this, "UpdetaDialogFrgment").f();
+            transaction.add(this, "UpdetaDialogFrgment").commit();
         }
     }
 }

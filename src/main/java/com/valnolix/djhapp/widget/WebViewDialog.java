@@ -66,7 +66,7 @@ public class WebViewDialog extends DialogFragment {
      * success, and a failure only shows a toast.
      */
     public void getImgVerifyCode() {
-        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).getImgVerifyCode(), new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).agree(), new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
             @Override
             public void onFaild(String exception) {
                 TooltipUtils.showToastS(exception);
@@ -124,8 +124,8 @@ public class WebViewDialog extends DialogFragment {
         homeWebViewLayout.loadUrlExt(CommonWebViewActivity.UrlConstants.PRIVACY_URL);
         // The container is cleared first so that a view rebuilt on a later show holds one web
         // view, not two.
-        layoutWebviewDialogBinding.dialogContainer.removeAllViews();
-        layoutWebviewDialogBinding.dialogContainer.addView(homeWebViewLayout);
+        layoutWebviewDialogBinding.layoutContent.removeAllViews();
+        layoutWebviewDialogBinding.layoutContent.addView(homeWebViewLayout);
         layoutWebviewDialogBinding.dialogText.setOnClickListener(v -> getImgVerifyCode());
     }
 

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import androidx.annotation.g0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -60,13 +60,13 @@ public abstract class BaseActivity extends AppCompatActivity{
      * toolbar is allowed.
      */
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView();
         mToolbar = findViewById(R.id.toolbar);
         if (mToolbar!=null) {
             setSupportActionBar(mToolbar);
-            getSupportActionBar().g(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             initToolbar(new ToolbarHelper(mToolbar));
         }
         mApp = BaseApplication.getInstance();

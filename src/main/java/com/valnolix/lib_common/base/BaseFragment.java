@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.g0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
@@ -37,7 +37,7 @@ public abstract class BaseFragment extends Fragment {
     protected boolean isRecycle = false;
 
     @Override
-    public void onActivityCreated(@g0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (!isRecycle) {
             initView(mRootView,savedInstanceState);
@@ -51,7 +51,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(@g0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mApp = BaseApplication.getInstance();
     }
@@ -70,9 +70,9 @@ public abstract class BaseFragment extends Fragment {
      * On the first call this inflates getLayoutResId, or uses getLayoutView when the id is 0; that
      * default returns null. Later calls return the same mRootView.
      */
-    @g0
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @g0 ViewGroup container, @g0 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (mRootView == null) {
             isRecycle = false;
             if (getLayoutResId() != 0) {
@@ -130,9 +130,9 @@ public abstract class BaseFragment extends Fragment {
         Toolbar toolbar = mRootView.findViewById(R.id.toolbar);
         if (toolbar != null) {
             ((AppCompatActivity) mActivity).setSupportActionBar(toolbar);
-            a_2 actionBar = ((AppCompatActivity) mActivity).getSupportActionBar();
-            actionBar.d(false);
-            actionBar.g(false);
+            ActionBar actionBar = ((AppCompatActivity) mActivity).getSupportActionBar();
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayShowTitleEnabled(false);
             initToolbar(new ToolbarHelper(toolbar));
         }
     }

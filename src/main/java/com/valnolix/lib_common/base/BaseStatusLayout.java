@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.valnolix.lib_common.util.CommonUtils;
 import com.valnolix.lib_common.widget.LoadingDialog;
@@ -33,7 +33,7 @@ public abstract class BaseStatusLayout<DB extends ViewDataBinding> extends Frame
   public BaseStatusLayout(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     mContext = context;
-    dataBind = m.a(LayoutInflater.from(mContext),
+    dataBind = DataBindingUtil.inflate(LayoutInflater.from(mContext),
         getContentViewId(), this, true);
     init();
   }

@@ -3,7 +3,7 @@ package com.valnolix.lib_common.base;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DataBindActivity<DB extends ViewDataBinding> extends BaseActivity {
 
@@ -28,7 +28,7 @@ public abstract class DataBindActivity<DB extends ViewDataBinding> extends BaseA
      */
     @Override
     protected void setContentView() {
-        dataBind = m.a(this, getContentViewId());
+        dataBind = DataBindingUtil.setContentView(this, getContentViewId());
     }
     protected abstract void initView(Bundle savedInstanceState);
 }

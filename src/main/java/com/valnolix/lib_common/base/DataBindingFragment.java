@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.g0;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DataBindingFragment<DB extends ViewDataBinding> extends BaseFragment {
 
@@ -22,12 +22,12 @@ public abstract class DataBindingFragment<DB extends ViewDataBinding> extends Ba
      * The binding is created once from the root view built by the superclass. Later calls reuse
      * both, matching the retained root view.
      */
-    @g0
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @g0 ViewGroup container, @g0 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         if (dataBind == null) {
-            dataBind = m.a(mRootView);
+            dataBind = DataBindingUtil.bind(mRootView);
         }
         return mRootView;
     }

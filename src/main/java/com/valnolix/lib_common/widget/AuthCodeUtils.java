@@ -3,7 +3,7 @@ package com.valnolix.lib_common.widget;
 import android.text.TextUtils;
 import android.widget.Button;
 
-import com.valnolix.lib_common.so.CountDownTimer;
+import android.os.CountDownTimer;
 import com.valnolix.lib_common.util.CommonUtils;
 
 /**

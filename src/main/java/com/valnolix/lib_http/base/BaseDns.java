@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.q;
+import okhttp3.Dns;
 
-public class BaseDns implements q {
+public class BaseDns implements Dns {
 
 
     @Override

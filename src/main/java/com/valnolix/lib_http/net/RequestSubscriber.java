@@ -10,7 +10,7 @@ import com.valnolix.lib_common.widget.CodeDliaFragment;
 import com.valnolix.lib_http.base.NetRequestResult;
 import com.valnolix.lib_http.base.RetrofitUtils;
 
-import io.reactivex.observers.d_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -18,7 +18,7 @@ import java.net.UnknownHostException;
 
 import retrofit2.HttpException;
 
-public abstract class RequestSubscriber<T> extends d_2<T> {
+public abstract class RequestSubscriber<T> extends DisposableObserver<T> {
 
     private RetrofitUtils.OnHttpCallBack<T> mCallBack;
 

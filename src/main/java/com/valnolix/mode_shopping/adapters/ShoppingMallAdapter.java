@@ -89,14 +89,14 @@ public class ShoppingMallAdapter extends RecyclerView.Adapter<ShoppingMallAdapte
      * listener can tell which row was tapped.
      */
     private void setLayoutGoodsListBindingUI(int position, LayoutGoodsListBinding binding){
-        binding.tvProdName.setText(mShoppingMalls.get(position).getProdName());
-        binding.ivPlatformType.setImageResource(getPlatformTypeImag(mShoppingMalls.get(position).getPlatformType()));
-        binding.tvFinalPrice.setText("¥  "+mShoppingMalls.get(position).getFinalPrice());
-        binding.tvPrice.setText(getPrice(mShoppingMalls.get(position)));
-        binding.tvMonthCount.setText("  月销量："+mShoppingMalls.get(position).getMonthCount());
-        binding.tvCoupon.setText("券"+mShoppingMalls.get(position).getCouponDenomination()+"元");
+        binding.prodName.setText(mShoppingMalls.get(position).getProdName());
+        binding.iconImagTitleMipmap.setImageResource(getPlatformTypeImag(mShoppingMalls.get(position).getPlatformType()));
+        binding.itemMembershipPrice.setText("¥  "+mShoppingMalls.get(position).getFinalPrice());
+        binding.itemOriginalPrice.setText(getPrice(mShoppingMalls.get(position)));
+        binding.itemSalesVolume.setText("  月销量："+mShoppingMalls.get(position).getMonthCount());
+        binding.itemCoupon.setText("券"+mShoppingMalls.get(position).getCouponDenomination()+"元");
         Uri uri = Uri.parse(mShoppingMalls.get(position).getProdUrl());
-        binding.sdvProdImage.setImageURI(uri);
+        binding.itemIconImag.setImageURI(uri);
         binding.getRoot().setTag(position);
         binding.getRoot().setOnClickListener(itemOnClickListener);
     }
@@ -129,20 +129,20 @@ public class ShoppingMallAdapter extends RecyclerView.Adapter<ShoppingMallAdapte
 
         // Each entry shortcut is tagged with its number, so the one listener can tell them apart.
         // No view is tagged 7.
-        binding.entryTag1.setOnClickListener(itemOnOnClickListener);
-        binding.entryTag1.setTag(1);
-        binding.entryTag2.setOnClickListener(itemOnOnClickListener);
-        binding.entryTag2.setTag(2);
-        binding.entryTag3.setOnClickListener(itemOnOnClickListener);
-        binding.entryTag3.setTag(3);
-        binding.entryTag4.setOnClickListener(itemOnOnClickListener);
-        binding.entryTag4.setTag(4);
-        binding.entryTag5.setOnClickListener(itemOnOnClickListener);
-        binding.entryTag5.setTag(5);
-        binding.entryTag6.setOnClickListener(itemOnOnClickListener);
-        binding.entryTag6.setTag(6);
-        binding.entryTag8.setOnClickListener(itemOnOnClickListener);
-        binding.entryTag8.setTag(8);
+        binding.tbjx.setOnClickListener(itemOnOnClickListener);
+        binding.tbjx.setTag(1);
+        binding.jdjx.setOnClickListener(itemOnOnClickListener);
+        binding.jdjx.setTag(2);
+        binding.sqhh.setOnClickListener(itemOnOnClickListener);
+        binding.sqhh.setTag(3);
+        binding.itemBy.setOnClickListener(itemOnOnClickListener);
+        binding.itemBy.setTag(4);
+        binding.jhs.setOnClickListener(itemOnOnClickListener);
+        binding.jhs.setTag(5);
+        binding.jpms.setOnClickListener(itemOnOnClickListener);
+        binding.jpms.setTag(6);
+        binding.ppsg.setOnClickListener(itemOnOnClickListener);
+        binding.ppsg.setTag(8);
     }
 
 

@@ -12,7 +12,7 @@ import com.valnolix.mode_shopping.modes.Prod;
 import com.valnolix.mode_shopping.modes.ShoppingMall;
 import com.valnolix.mode_shopping.services.ServiceApi;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class PShoppingMallFragment implements BasePresenter<IShoppingMallFragmen
     private List<ShoppingMall> getShoppingMallList(List<ShoppingMall> shoppingMalls) {
         // Runs synchronously over the list, so every item has type 2 before the list is returned;
         // the caller gets the same list instance back, changed in place.
-        z.fromIterable(shoppingMalls).subscribe(shoppingMall -> shoppingMall.setType(2));
+        Observable.fromIterable(shoppingMalls).subscribe(shoppingMall -> shoppingMall.setType(2));
         return shoppingMalls;
     }
 
@@ -58,11 +58,11 @@ public class PShoppingMallFragment implements BasePresenter<IShoppingMallFragmen
         // the recommendations.
         mShoppingMalls.clear();
         view.showLoading();
-        z<NetRequestResult<Banner>> bannerByType = RetrofitUtils.serviceApi(ServiceApi.class).getBannerByType();
-        z<NetRequestResult<List<ShoppingMall>>> recommendList = RetrofitUtils.serviceApi(ServiceApi.class).getRecommendList();
+        Observable<NetRequestResult<Banner>> bannerByType = RetrofitUtils.serviceApi(ServiceApi.class).getBannerByType();
+        Observable<NetRequestResult<List<ShoppingMall>>> recommendList = RetrofitUtils.serviceApi(ServiceApi.class).getRecommendList();
         // zip waits for both requests, so the banner entry (type 0) is always added before the
         // type 1 entry and the recommended items in onSuccessful.
-        z<NetRequestResult<List<ShoppingMall>>> zip = z.zip(bannerByType, recommendList, (bannerResult, recommendResult) -> {
+        Observable<NetRequestResult<List<ShoppingMall>>> zip = Observable.zip(bannerByType, recommendList, (bannerResult, recommendResult) -> {
             // A banner result with any code other than 200 is dropped without a message; the
             // recommendations are still shown.
             if (bannerResult.getCode() == 200) {

@@ -5,7 +5,7 @@ import com.valnolix.mode_shopping.modes.Banner;
 import com.valnolix.mode_shopping.modes.Prod;
 import com.valnolix.mode_shopping.modes.ShoppingMall;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,29 +21,29 @@ public interface ServiceApi {
      * 广告列表
      */
     @GET("/api/stg/common/getBannerByType/2")
-    z<NetRequestResult<Banner>> getBannerByType();
+    Observable<NetRequestResult<Banner>> getBannerByType();
 
     /**
      * 推荐商品列表
      */
     @GET("/api/stg/goods/shop/getRecommendList")
-    z<NetRequestResult<List<ShoppingMall>>> getRecommendList();
+    Observable<NetRequestResult<List<ShoppingMall>>> getRecommendList();
 
     /**
      * 根据类型获取商品列表
      */
     @GET("/api/stg/goods/shop/getListLikeType/{type}")
-    z<NetRequestResult<List<ShoppingMall>>> getListLikeType(@Path("type") String type);
+    Observable<NetRequestResult<List<ShoppingMall>>> getListLikeType(@Path("type") String type);
 
     /**
      * 根据商品名称获取商品列表
      */
     @GET("/api/stg/goods/shop/getListLikeProdName/{prodName}")
-    z<NetRequestResult<List<ShoppingMall>>> getListLikeProdName(@Path("prodName") String prodName);
+    Observable<NetRequestResult<List<ShoppingMall>>> getListLikeProdName(@Path("prodName") String prodName);
 
     /**
      * 根据商品id获取商品信息
      */
     @GET("/api/stg/goods/shop/getByProdId/{prodId}")
-    z<NetRequestResult<Prod>> getByProdId(@Path("prodId") String prodId);
+    Observable<NetRequestResult<Prod>> getByProdId(@Path("prodId") String prodId);
 }

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import androidx.annotation.g0;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.altevia.mode_shopping.R;
@@ -24,11 +24,11 @@ public class ShoppingItemLayout extends LinearLayout {
         this(context, null);
     }
 
-    public ShoppingItemLayout(Context context, @g0 AttributeSet attrs) {
+    public ShoppingItemLayout(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ShoppingItemLayout(Context context, @g0 AttributeSet attrs, int defStyleAttr) {
+    public ShoppingItemLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }

@@ -4,24 +4,24 @@ import com.taobao.tao.remotebusiness.MtopBusiness;
 
 import java.io.Serializable;
 
-import mtopsdk.mtop.common.f;
-import mtopsdk.mtop.common.i;
+import mtopsdk.mtop.common.MtopEvent;
+import mtopsdk.mtop.common.MtopListener;
 import mtopsdk.mtop.domain.MtopResponse;
 
 /**
  * 请求回调
  */
 public final class c_2 implements Serializable {
-    public i a;
-    public f b;
+    public MtopListener a;
+    public MtopEvent b;
     public MtopResponse e;
     public MtopBusiness d;
-    public mtopsdk.mtop.domain.a_2 c;
+    public mtopsdk.mtop.domain.BaseOutDo c;
 
     /**
-     * The MtopResponse and the a_2 field are not set here and stay null until assigned elsewhere.
+     * The MtopResponse and the BaseOutDo field are not set here and stay null until assigned elsewhere.
      */
-    public c_2(i listener, f callback, MtopBusiness business) {
+    public c_2(MtopListener listener, MtopEvent callback, MtopBusiness business) {
         this.a = listener;
         this.b = callback;
         this.d = business;

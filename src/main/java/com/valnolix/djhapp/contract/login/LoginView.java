@@ -21,7 +21,7 @@ public interface LoginView <T> extends BaseView<T> {
     Map<String, Object> getCommonParams();
     String getPhone();
     String getToken();
-    String getUserId();
+    String getMobileNo();
     /**
      * Receives the send result as a raw NetRequestResult with no type argument.
      */

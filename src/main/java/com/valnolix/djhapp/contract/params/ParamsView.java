@@ -12,5 +12,5 @@ public interface ParamsView <T> extends BaseView<T> {
     /**
      * Keys are parameter names and values are of any type.
      */
-    Map<String, Object> getParams();
+    Map<String, Object> getRequestParams();
 }

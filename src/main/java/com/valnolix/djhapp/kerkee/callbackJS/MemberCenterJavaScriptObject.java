@@ -21,7 +21,7 @@ public class MemberCenterJavaScriptObject {
     @JavascriptInterface
     public void applyAmount(){
 
-        EventBus.getDefault().c(new MainTeb(2));
+        EventBus.getDefault().post(new MainTeb(2));
 
     }
 

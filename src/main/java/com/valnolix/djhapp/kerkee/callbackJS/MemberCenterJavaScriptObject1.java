@@ -23,7 +23,7 @@ public class MemberCenterJavaScriptObject1 {
   }
 
     public void applyAmount(){
-        EventBus.getDefault().c(new MainTeb(2));
+        EventBus.getDefault().post(new MainTeb(2));
     }
 
     public void closeWebView(){

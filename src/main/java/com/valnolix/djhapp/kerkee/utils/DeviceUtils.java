@@ -168,21 +168,21 @@ public class DeviceUtils implements IJStoNativeDevice {
 
     private void showSelectHand() {
 
-        LivenessBus.d().a(App.getInstance().currentActivity())
-                .a(com.megvii.livenesslib.LivenessBus.LivebessTypeStatus.LIVEBESS_TYPE_STATUS_LIVEBESS).a(result -> {
+        LivenessBus.getInstance().with(App.getInstance().currentActivity())
+                .type(com.megvii.livenesslib.LivenessBus.LivebessTypeStatus.LIVEBESS_TYPE_STATUS_LIVEBESS).callback(result -> {
 
                 aKCWebView.post(() -> {
             JsonObject map = new JsonObject();
 
             map.addProperty("handlerMethod", "openCamera");
-            map.addProperty("sdkDelta", result.a());
-            map.addProperty("data", result.d());
+            map.addProperty("sdkDelta", result.getDelta());
+            map.addProperty("data", result.getImageBest());
 
             // 活体识别结果以三个字符串参数回调给 js
-            String jsonMap = "\"" + result.d() + "\"," + "\"" + result.a() + "\"," + "\"" + result.c() + "\"" + " ";
+            String jsonMap = "\"" + result.getImageBest() + "\"," + "\"" + result.getDelta() + "\"," + "\"" + result.getImageEnv() + "\"" + " ";
             CallBackJSUtils.callJS(aKCWebView, Colbak_ViewName + "(" + jsonMap + ')');
         });
-    }).a();
+    }).start();
 
 }
 

@@ -50,7 +50,7 @@ import com.valnolix.lib_http.config.GlobalConfig;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
 
@@ -305,9 +305,9 @@ public class Userutils implements IJStoNativeUser {
     }
 
     public void isLoginDdq() {
-        RetrofitUtils.toSubscribe(z.zip(RetrofitUtils.getServiceApi(CommonApi.class).getSwitchByCode(),
-                RetrofitUtils.getServiceApi(MemberApi.class).checkMember(AppData.INSTANCE.getUserAccountId()),
-                RetrofitUtils.serviceApi(ApiService.class).getLargeLoan(), SwitchCheckCombiner.instance), new RetrofitUtils.OnHttpCallBack<NetRequestResult<LargeLoanEntity>>() {
+        RetrofitUtils.toSubscribe(Observable.zip(RetrofitUtils.getServiceApi(CommonApi.class).getForceSwitch(),
+                RetrofitUtils.getServiceApi(MemberApi.class).isMemberCheck(AppData.INSTANCE.getUserAccountId()),
+                RetrofitUtils.serviceApi(ApiService.class).getLargeLoanIndex(), SwitchCheckCombiner.instance), new RetrofitUtils.OnHttpCallBack<NetRequestResult<LargeLoanEntity>>() {
             @Override
             public void onSuccessful(NetRequestResult<LargeLoanEntity> result) {
                 if (result.isSuccess()) {

@@ -45,7 +45,7 @@ public class WebViewOnLongClickListenerImpl implements View.OnLongClickListener{
     }
 
     public void saveImage(String Object){
-        RetrofitUtils.toSubscribe(RetrofitUtils.getInstence().create(CommonApi.class).downloadImage(Object), new RetrofitUtils.OnHttpCallBack<ResponseBody>() {
+        RetrofitUtils.toSubscribe(RetrofitUtils.getInstence().create(CommonApi.class).downloadUrl(Object), new RetrofitUtils.OnHttpCallBack<ResponseBody>() {
             @Override
             public void onFaild(String msg) {
                 TooltipUtils.showToastL("存储失败");

@@ -36,7 +36,7 @@ public class LaunchPresenter implements BasePresenter<ParamsView<NetRequestResul
      */
     public void fetchVersion() {
         view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).getAppVersion(view.getParams()),
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).checkAppVersion(view.getRequestParams()),
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<AppVersionEntity>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<AppVersionEntity> body) {
@@ -82,8 +82,8 @@ public class LaunchPresenter implements BasePresenter<ParamsView<NetRequestResul
         params.put("channel", TextUtils.isEmpty(GlobalConfig.CLIENT_APP_UMENG_CHANNEL) ? "Self" : GlobalConfig.CLIENT_APP_UMENG_CHANNEL);
         params.put("system", "android");
         params.put("version", String.valueOf(CommonUtils.getAppVersionCode(App.getInstance().currentActivity())));
-        Observable<NetRequestResult<AuthController>> statusObservable = RetrofitUtils.serviceApi(CommonApi.class).getAuthStatus(params);
-        Observable<NetRequestResult<AuthController>> marketsStatusObservable = RetrofitUtils.serviceApi(CommonApi.class).getMarketsStatus();
+        Observable<NetRequestResult<AuthController>> statusObservable = RetrofitUtils.serviceApi(CommonApi.class).getAppShelves(params);
+        Observable<NetRequestResult<AuthController>> marketsStatusObservable = RetrofitUtils.serviceApi(CommonApi.class).isShowMarkets();
         // zip emits only once both requests have answered, so the merge sees both results
         // together.
         Observable<NetRequestResult<AuthController>> mergeObservable = Observable.zip(statusObservable, marketsStatusObservable, LaunchResultZipper.INSTANCE);

@@ -1,10 +1,15 @@
 package com.valnolix.djhapp.presenter.login;
 
+import com.valnolix.djhapp.api.CommonApi;
 import com.valnolix.djhapp.contract.login.LoginResultView;
+import com.valnolix.djhapp.modes.login.ImgCodeEntity;
 import com.valnolix.lib_common.base.BasePresenter;
+import com.valnolix.lib_http.base.NetRequestResult;
+import com.valnolix.lib_http.base.RetrofitUtils;
 
 /**
- * Only keeps the attached view; the start, stop, refresh and reset methods do nothing.
+ * Forgot-password steps: start fetches the image code, stop sends the SMS code, refresh checks the
+ * SMS code and reset sets the new password; each result goes to the view.
  */
 public class AuxLoginPresenter implements BasePresenter<LoginResultView> {
     private LoginResultView view;
@@ -23,14 +28,74 @@ public class AuxLoginPresenter implements BasePresenter<LoginResultView> {
     }
 
     public void start() {
+        view.showLoading();
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).getImgCode(),
+                new RetrofitUtils.OnHttpCallBack<NetRequestResult<ImgCodeEntity>>() {
+                    @Override
+                    public void onSuccessful(NetRequestResult<ImgCodeEntity> result) {
+                        view.hideLoading();
+                        view.showImgCode(result);
+                    }
+
+                    @Override
+                    public void onFaild(String errorMsg) {
+                        view.hideLoading();
+                        view.showToastMessage(errorMsg);
+                    }
+                });
     }
 
     public void stop() {
+        view.showLoading();
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).getMsgCode(view.getMobileNo(), view.getPhone(), view.getToken()),
+                new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
+                    @Override
+                    public void onSuccessful(NetRequestResult result) {
+                        view.hideLoading();
+                        view.showMsgResult(result);
+                    }
+
+                    @Override
+                    public void onFaild(String errorMsg) {
+                        view.hideLoading();
+                        view.showToastMessage(errorMsg);
+                    }
+                });
     }
 
     public void refresh() {
+        view.showLoading();
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).checkSmsCode(view.getCommonParams()),
+                new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
+                    @Override
+                    public void onSuccessful(NetRequestResult result) {
+                        view.hideLoading();
+                        view.onSendResult(result);
+                    }
+
+                    @Override
+                    public void onFaild(String errorMsg) {
+                        view.hideLoading();
+                        view.showToastMessage(errorMsg);
+                    }
+                });
     }
 
     public void reset() {
+        view.showLoading();
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).editPassWord(view.getHeaders()),
+                new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
+                    @Override
+                    public void onSuccessful(NetRequestResult result) {
+                        view.hideLoading();
+                        view.onResult(result);
+                    }
+
+                    @Override
+                    public void onFaild(String errorMsg) {
+                        view.hideLoading();
+                        view.showToastMessage(errorMsg);
+                    }
+                });
     }
 }

@@ -1,10 +1,15 @@
 package com.valnolix.djhapp.presenter.login;
 
+import com.valnolix.djhapp.api.CommonApi;
 import com.valnolix.djhapp.contract.login.RegisterView;
+import com.valnolix.djhapp.modes.login.ImgCodeEntity;
 import com.valnolix.lib_common.base.BasePresenter;
+import com.valnolix.lib_http.base.NetRequestResult;
+import com.valnolix.lib_http.base.RetrofitUtils;
 
 /**
- * Only keeps the attached view; the start, stop, refresh and reset methods do nothing.
+ * Sends the register screen's image-code, SMS-code, SMS-check and register requests and hands each
+ * result to the view; the start, stop, refresh and reset methods do nothing.
  */
 public class EmptyLoginPresenter implements BasePresenter<RegisterView> {
     private RegisterView view;
@@ -37,5 +42,80 @@ public class EmptyLoginPresenter implements BasePresenter<RegisterView> {
 
     public void reset(){
 
+    }
+
+    public void requestImageCode() {
+        view.showLoading();
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).getImgCode(),
+                new RetrofitUtils.OnHttpCallBack<NetRequestResult<ImgCodeEntity>>() {
+                    @Override
+                    public void onSuccessful(NetRequestResult<ImgCodeEntity> result) {
+                        view.hideLoading();
+                        view.showImgCode(result);
+                    }
+
+                    @Override
+                    public void onFaild(String errorMsg) {
+                        view.hideLoading();
+                        view.showToastMessage(errorMsg);
+                    }
+                });
+    }
+
+    /**
+     * Mobile number, image-code key and typed image code come from the view.
+     */
+    public void requestSmsCode() {
+        view.showLoading();
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).getMsgCode(view.getMobileNo(), view.getPhone(), view.getToken()),
+                new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
+                    @Override
+                    public void onSuccessful(NetRequestResult result) {
+                        view.hideLoading();
+                        view.showMsgResult(result);
+                    }
+
+                    @Override
+                    public void onFaild(String errorMsg) {
+                        view.hideLoading();
+                        view.showToastMessage(errorMsg);
+                    }
+                });
+    }
+
+    public void verifySmsCode() {
+        view.showLoading();
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).checkSmsCode(view.getCommonParams()),
+                new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
+                    @Override
+                    public void onSuccessful(NetRequestResult result) {
+                        view.hideLoading();
+                        view.onSendResult(result);
+                    }
+
+                    @Override
+                    public void onFaild(String errorMsg) {
+                        view.hideLoading();
+                        view.showToastMessage(errorMsg);
+                    }
+                });
+    }
+
+    public void register() {
+        view.showLoading();
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).register(view.getRegisterParams()),
+                new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
+                    @Override
+                    public void onSuccessful(NetRequestResult result) {
+                        view.hideLoading();
+                        view.onRegisterResult(result);
+                    }
+
+                    @Override
+                    public void onFaild(String errorMsg) {
+                        view.hideLoading();
+                        view.showToastMessage(errorMsg);
+                    }
+                });
     }
 }

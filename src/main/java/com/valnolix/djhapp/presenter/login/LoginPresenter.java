@@ -32,7 +32,7 @@ public class LoginPresenter implements BasePresenter<CaptchaView> {
      */
     public void fetchMessages() {
         view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).requestMsg(view.getQueryParams()),
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).verify(view.getQueryParams()),
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<MsgEntity>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<MsgEntity> body) {
@@ -113,8 +113,8 @@ public class LoginPresenter implements BasePresenter<CaptchaView> {
         params.put("channel", TextUtils.isEmpty(GlobalConfig.CLIENT_APP_UMENG_CHANNEL) ? "Self" : GlobalConfig.CLIENT_APP_UMENG_CHANNEL);
         params.put("system", "android");
         params.put("version", String.valueOf(CommonUtils.getAppVersionCode(App.getInstance().currentActivity())));
-        Observable<NetRequestResult<AuthController>> statusObservable = RetrofitUtils.serviceApi(CommonApi.class).getAuthStatus(params);
-        Observable<NetRequestResult<AuthController>> marketsStatusObservable = RetrofitUtils.serviceApi(CommonApi.class).getMarketsStatus();
+        Observable<NetRequestResult<AuthController>> statusObservable = RetrofitUtils.serviceApi(CommonApi.class).getAppShelves(params);
+        Observable<NetRequestResult<AuthController>> marketsStatusObservable = RetrofitUtils.serviceApi(CommonApi.class).isShowMarkets();
         Observable<NetRequestResult<AuthController>> mergeObservable = Observable.zip(statusObservable, marketsStatusObservable, LoginResultZipper.INSTANCE);
         RetrofitUtils.toSubscribe(mergeObservable,
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<AuthController>>() {
@@ -166,7 +166,7 @@ public class LoginPresenter implements BasePresenter<CaptchaView> {
         params.put("imei", DeviceUtils.getIMEI(null));
         params.put("mobileToken", mobileToken);
         view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).loginByMobileToken(params),
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).mobileLogin(params),
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<LoginEntity>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<LoginEntity> body) {

@@ -31,7 +31,7 @@ public class MessageInfoPresenterA implements BasePresenter<MessageBaseView> {
         view.showLoading();
         // Callbacks dereference view, so a reply arriving after detachView sets it to null will
         // throw.
-        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(MessageInfoApi.class).getMessageInfo(), new RetrofitUtils.OnHttpCallBack<NetRequestResult<MessageInfoEntity>>() {
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(MessageInfoApi.class).getMessageList(), new RetrofitUtils.OnHttpCallBack<NetRequestResult<MessageInfoEntity>>() {
             @Override
             public void onSuccessful(NetRequestResult<MessageInfoEntity> netRequestResult) {
                 // Loading is hidden before either branch so the spinner clears on both server

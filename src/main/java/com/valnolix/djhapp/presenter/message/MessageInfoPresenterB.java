@@ -29,7 +29,7 @@ public class MessageInfoPresenterB implements BasePresenter<NoticeListView> {
      */
     public void loadMessageInfo() {
         view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(MessageInfoApi.class).getMessageInfo(), new RetrofitUtils.OnHttpCallBack<NetRequestResult<MessageInfoEntity>>() {
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(MessageInfoApi.class).getMessageList(), new RetrofitUtils.OnHttpCallBack<NetRequestResult<MessageInfoEntity>>() {
             @Override
             public void onSuccessful(NetRequestResult<MessageInfoEntity> netRequestResult) {
                 // Hide loading first so both outcomes below leave the view idle.

@@ -29,7 +29,7 @@ public class MessageInfoPresenterC implements BasePresenter<MessageDetailView> {
      */
     public void loadMessageInfo() {
         view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(MessageInfoApi.class).getMessageInfo(), new RetrofitUtils.OnHttpCallBack<NetRequestResult<MessageInfoEntity>>() {
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(MessageInfoApi.class).getMessageList(), new RetrofitUtils.OnHttpCallBack<NetRequestResult<MessageInfoEntity>>() {
             @Override
             public void onSuccessful(NetRequestResult<MessageInfoEntity> netRequestResult) {
                 // Loading is cleared before either outcome is shown.

@@ -37,7 +37,7 @@ public class AccountImagePresenter implements BasePresenter<AccountActivity> {
         // The image string goes to the server under the "stgImage" key as given, with no checks on
         // empty or null.
         params.put("stgImage", uploadImage);
-        Observable<NetRequestResult> observable = RetrofitUtils.serviceApi(MemberApi.class).uploadImage(params);
+        Observable<NetRequestResult> observable = RetrofitUtils.serviceApi(MemberApi.class).uploadHeadImage(params);
         RetrofitUtils.toSubscribe(observable, new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
             @Override
             public void onSuccessful(NetRequestResult response) {

@@ -27,7 +27,7 @@ public class AccountInfoPresenter implements BasePresenter<FilterParamsView> {
         // Filter params are read from the view when the request starts, so the view must already
         // be attached.
         Observable<NetRequestResult> observable = RetrofitUtils.getServiceApi(ApiService.class)
-                .getAccountInfo(view.getFilterParams());
+                .unRegister(view.getFilterParams());
         RetrofitUtils.toSubscribe(observable, new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
             @Override
             public void onSuccessful(NetRequestResult response) {

@@ -33,7 +33,7 @@ public class MemberCheckPresenter implements BasePresenter<GenericView> {
     public void fetchMemberCheck() {
         view.showLoading();
         Observable<NetRequestResult<MemberCheck>> observable = RetrofitUtils
-                .getServiceApi(MemberApi.class).checkMember(AppData.INSTANCE.getUserAccountId());
+                .getServiceApi(MemberApi.class).isMemberCheck(AppData.INSTANCE.getUserAccountId());
 
         RetrofitUtils.toSubscribe(observable, new RetrofitUtils.OnHttpCallBack<NetRequestResult<MemberCheck>>() {
             @Override

@@ -36,7 +36,7 @@ public class MinePresenter implements BasePresenter<CommentView> {
         view.showLoading();
         // Both requests are built here but sent only when the zipped observable is subscribed.
         Observable<NetRequestResult<MemberCheck>> checkService =
-                RetrofitUtils.getServiceApi(MemberApi.class).checkMember(AppData.INSTANCE.getUserAccountId());
+                RetrofitUtils.getServiceApi(MemberApi.class).isMemberCheck(AppData.INSTANCE.getUserAccountId());
 
         Observable<NetRequestResult<MineInfoEntity>> mineInfoService =
                 RetrofitUtils.getServiceApi(MemberApi.class).getMineInfo();
@@ -74,7 +74,7 @@ public class MinePresenter implements BasePresenter<CommentView> {
 
     public void fetchImageUrl() {
         view.showLoading();
-        Observable<NetRequestResult<String>> observable = RetrofitUtils.getServiceApi(ApiService.class).getImageUrl();
+        Observable<NetRequestResult<String>> observable = RetrofitUtils.getServiceApi(ApiService.class).loginDdq();
         RetrofitUtils.toSubscribe(observable, new RetrofitUtils.OnHttpCallBack<NetRequestResult<String>>() {
             @Override
             public void onSuccessful(NetRequestResult<String> response) {
@@ -171,7 +171,7 @@ public class MinePresenter implements BasePresenter<CommentView> {
         options.put("activityId", type);
         options.put("source", source);
         Observable<NetRequestResult<String>> observable = RetrofitUtils.getServiceMallApi(ActivityApi.class)
-                .getPositionActivity(options);
+                .trackPageVisit(options);
 
         RetrofitUtils.toSubscribe(observable, new RetrofitUtils.OnHttpCallBack<NetRequestResult<String>>() {
             @Override

@@ -25,7 +25,7 @@ public class StatusPresenter implements BasePresenter<LogoutView> {
     public void requestStatus(String mobileNo) {
         // Needs an attached view; calling after detachView throws because view is null.
         view.showLoading();
-        Observable<NetRequestResult> observable = RetrofitUtils.serviceApi(MemberApi.class).requestStatus(mobileNo);
+        Observable<NetRequestResult> observable = RetrofitUtils.serviceApi(MemberApi.class).updateNickName(mobileNo);
         RetrofitUtils.toSubscribe(observable, new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
             @Override
             public void onSuccessful(NetRequestResult response) {

@@ -35,8 +35,8 @@ public class QuotaPresenter implements BasePresenter<SplashView<LargeLoanEntity>
     public void loadMemberStatus() {
         view.showLoading();
         // Both requests must complete before the callback; a failure in either goes to onFaild.
-        RetrofitUtils.toSubscribe(Observable.zip(RetrofitUtils.getServiceApi(MemberApi.class).getMemberCheck(AppData.INSTANCE.getUserAccountId()),
-                RetrofitUtils.getServiceApi(CommonApi.class).getSwitchByCode(), MemberCheckZipper.INSTANCE),
+        RetrofitUtils.toSubscribe(Observable.zip(RetrofitUtils.getServiceApi(MemberApi.class).isMemberCheck(AppData.INSTANCE.getUserAccountId()),
+                RetrofitUtils.getServiceApi(CommonApi.class).getForceSwitch(), MemberCheckZipper.INSTANCE),
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<SwitchByCode>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<SwitchByCode> o) {
@@ -67,7 +67,7 @@ public class QuotaPresenter implements BasePresenter<SplashView<LargeLoanEntity>
      * 请求成功后打开会员甄选页面
      */
     public void openMemberWebView() {
-        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).checkMemberAccess("0"), new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).updateShowMember("0"), new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
             @Override
             public void onSuccessful(NetRequestResult netRequestResult) {
                 if (netRequestResult.isSuccess()) {
@@ -119,7 +119,7 @@ public class QuotaPresenter implements BasePresenter<SplashView<LargeLoanEntity>
      */
     public void loadLargeLoan() {
         view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(ApiService.class).getLargeLoan(), new RetrofitUtils.OnHttpCallBack<NetRequestResult<LargeLoanEntity>>() {
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(ApiService.class).getLargeLoanIndex(), new RetrofitUtils.OnHttpCallBack<NetRequestResult<LargeLoanEntity>>() {
             @Override
             public void onSuccessful(NetRequestResult<LargeLoanEntity> netRequestResult) {
                 // Loading is hidden after either outcome, so the toast or refresh comes first.
@@ -148,7 +148,7 @@ public class QuotaPresenter implements BasePresenter<SplashView<LargeLoanEntity>
         Map<String, Object> map = new HashMap<>();
         map.put("visitPageType", visitType);
         map.put("accountId", AppData.INSTANCE.getUserAccountId());
-        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).reportVisitPage(map), new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).updatePageVisit(map), new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
             @Override
             public void onSuccessful(NetRequestResult result) {
                 // Only refusals are surfaced; success is silent.

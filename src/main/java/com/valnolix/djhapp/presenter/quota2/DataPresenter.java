@@ -1,6 +1,6 @@
 package com.valnolix.djhapp.presenter.quota2;
 
-import com.valnolix.djhapp.ui.quota.views.ActivationView;
+import com.valnolix.djhapp.view.ActivationView;
 import com.valnolix.djhapp.api.ApiService;
 import com.valnolix.lib_common.base.BasePresenter;
 import com.valnolix.lib_common.util.TooltipUtils;
@@ -23,7 +23,7 @@ public class DataPresenter implements BasePresenter<ActivationView<NetRequestRes
        // Every path below (success, server error, transport failure) ends in hideLoading, so the
        // spinner shown here is always dismissed once.
        view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).getInfo(),
+        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).loginDdq(),
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<String>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<String> data) {
@@ -63,7 +63,7 @@ public class DataPresenter implements BasePresenter<ActivationView<NetRequestRes
         // The loading indicator stays up across both requests: on verify success it is not hidden
         // here, loadData shows it again and hides it when the second call finishes.
         view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).verify(),
+        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).applyLoan(),
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<String>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<String> data) {

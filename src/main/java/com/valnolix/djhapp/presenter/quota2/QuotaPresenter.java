@@ -1,6 +1,6 @@
 package com.valnolix.djhapp.presenter.quota2;
 
-import com.valnolix.djhapp.ui.quota.views.ContinueApplicationView;
+import com.valnolix.djhapp.view.ContinueApplicationView;
 import com.valnolix.djhapp.api.ApiService;
 import com.valnolix.djhapp.modes.quota.VerifyUser;
 import com.valnolix.lib_common.base.BasePresenter;
@@ -18,14 +18,14 @@ public class QuotaPresenter implements BasePresenter<ContinueApplicationView> {
 
     public void loadInfo() {
         view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).getInfo(),
+        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).loginDdq(),
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<String>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<String> data) {
                         // Only a successful result passes its payload to the view; a failed one
                         // shows the server message instead.
                         if (data.isSuccess()){
-                            view.onInfoLoaded(data.getData());
+                            view.openWithdrawPage(data.getData());
                             view.hideLoading();
                         }else {
                             TooltipUtils.showToastL(data.getMessage());
@@ -45,19 +45,19 @@ public class QuotaPresenter implements BasePresenter<ContinueApplicationView> {
 
     public void reload() {
         view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).reload(),
+        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).pushOrder(),
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<String>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<String> data) {
                         // 无论成功与否都通知界面
                         if (data.isSuccess()){
-                            // onReloaded is called on both success and business failure, so the
+                            // onAmountUnderReviewRetry is called on both success and business failure, so the
                             // screen always moves on after a reload; on a transport failure only
                             // the toast is shown.
-                            view.onReloaded();
+                            view.onAmountUnderReviewRetry();
                             view.hideLoading();
                         }else {
-                            view.onReloaded();
+                            view.onAmountUnderReviewRetry();
                             TooltipUtils.showToastL(data.getMessage());
                             view.hideLoading();
                         }
@@ -66,7 +66,7 @@ public class QuotaPresenter implements BasePresenter<ContinueApplicationView> {
                     }
                     @Override
                     public void onFaild(String errorMsg) {
-                        // Unlike a business failure, a transport error does not call onReloaded.
+                        // Unlike a business failure, a transport error does not call onAmountUnderReviewRetry.
                         TooltipUtils.showToastL(errorMsg);
                         view.hideLoading();
                     }
@@ -75,12 +75,12 @@ public class QuotaPresenter implements BasePresenter<ContinueApplicationView> {
     }
     public void loadNotice() {
         view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).getNotice(),
+        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).pullMobileBill(),
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<String>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<String> data) {
                         if (data.isSuccess()){
-                            view.onNoticeLoaded();
+                            view.refreshLoanEntity();
                             view.hideLoading();
                         }else {
                             TooltipUtils.showToastL(data.getMessage());
@@ -110,13 +110,13 @@ public class QuotaPresenter implements BasePresenter<ContinueApplicationView> {
      */
     public void checkVerified() {
         view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).getVerifyUser(),
+        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).verifyUser(),
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<VerifyUser>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<VerifyUser> data) {
                         if (data.isSuccess()){
                             // 没有返回数据时视为已通过
-                            view.onVerifyChecked(data.getData()==null ||data.getData().isPass());
+                            view.handleResult(data.getData()==null ||data.getData().isPass());
                             view.hideLoading();
                         }else {
                             TooltipUtils.showToastL(data.getMessage());
@@ -145,12 +145,12 @@ public class QuotaPresenter implements BasePresenter<ContinueApplicationView> {
      */
     public void loadStatus() {
         view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).getStatus(),
+        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).getCreditProgress(),
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<String>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<String> data) {
                         if (data.isSuccess()){
-                            view.onStatusLoaded();
+                            view.onAmountUnderReview();
                             view.hideLoading();
                         }else {
                             TooltipUtils.showToastL(data.getMessage());

@@ -1,6 +1,6 @@
 package com.valnolix.djhapp.presenter.quota2;
 
-import com.valnolix.djhapp.ui.quota.views.RepaymentView;
+import com.valnolix.djhapp.view.RepaymentView;
 import com.valnolix.djhapp.api.ApiService;
 import com.valnolix.lib_common.base.BasePresenter;
 import com.valnolix.lib_common.util.TooltipUtils;
@@ -26,7 +26,7 @@ public class SimplePresenter implements BasePresenter<RepaymentView> {
 
     public void loadData() {
         view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).getInfo(),
+        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).loginDdq(),
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<String>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<String> data) {

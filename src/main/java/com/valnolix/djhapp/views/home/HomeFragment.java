@@ -351,7 +351,7 @@ public class HomeFragment extends BaseMainTebFragment<FragmentCouponHomeBinding>
         mapParam.put("source", channel);
 
         RetrofitUtils.toSubscribe(
-                RetrofitUtils.getServiceMallApi(ActivityApi.class).reportPositionClick(mapParam),
+                RetrofitUtils.getServiceMallApi(ActivityApi.class).trackPageVisit(mapParam),
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<String>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<String> result) {

@@ -302,7 +302,7 @@ public class LaunchActivity extends DataBindActivity<ActivityLaunchBinding> impl
     }
 
     @Override
-    public Map<String, Object> getParams() {
+    public Map<String, Object> getRequestParams() {
         Map<String, Object> params = new HashMap<>();
         params.put("channel", TextUtils.isEmpty(GlobalConfig.CLIENT_APP_UMENG_CHANNEL) ? "Self" : GlobalConfig.CLIENT_APP_UMENG_CHANNEL);
         params.put("system", "android");

@@ -334,7 +334,7 @@ public class ForgetPasswordActivity extends DataBindActivity<ActivityForgetPassw
     }
     //发送短信验证码获取参数
     @Override
-    public String getUserId() {
+    public String getMobileNo() {
         return phone;
     }
 

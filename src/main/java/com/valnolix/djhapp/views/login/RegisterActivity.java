@@ -290,7 +290,7 @@ public class RegisterActivity extends DataBindActivity<RegisterBinding> implemen
     }
 
     @Override
-    public String getUserId() {
+    public String getMobileNo() {
         return phone;
     }
 

@@ -307,7 +307,7 @@ public class MembershipFragment extends BaseMainTebFragment<FragmentMembershipBi
     public void loadMemberCheck() {
         showLoadingDialog();
         RetrofitUtils.toSubscribe(
-                RetrofitUtils.getServiceApi(MemberApi.class).getMemberCheck(AppData.INSTANCE.getUserAccountId()),
+                RetrofitUtils.getServiceApi(MemberApi.class).isMemberCheck(AppData.INSTANCE.getUserAccountId()),
                 new RetrofitUtils.OnHttpCallBack<NetRequestResult<MemberCheck>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<MemberCheck> result) {

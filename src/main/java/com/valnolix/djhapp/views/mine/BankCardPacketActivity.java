@@ -92,16 +92,16 @@ public class BankCardPacketActivity extends DataBindActivity<ActivityBankCardPac
      * it is passed straight on.
      */
     private FragmentTransaction showFragment(Fragment targetFagment) {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!targetFagment.isAdded()) {
             if (currentFragment != null) {
                 if (currentFragment.getClass().getName().equals(targetFagment.getClass().getName())) {
-                    return transaction.f(currentFragment);
+                    return transaction.show(currentFragment);
                 }
-                transaction.d(currentFragment);
+                transaction.hide(currentFragment);
             }
         } else {
-            transaction.d(currentFragment).f(targetFagment);
+            transaction.hide(currentFragment).show(targetFagment);
         }
         currentFragment = targetFagment;
         return transaction;

@@ -44,7 +44,7 @@ public class CollectActivity extends DataBindActivity<ActivityCollectBinding> {
     protected void initView(Bundle savedInstanceState) {
         //去商城
         dataBind.gotoMall.setOnClickListener(v -> {
-            EventBus.getDefault().c(new MainTeb(1));
+            EventBus.getDefault().post(new MainTeb(1));
             finish();
         });
     }
@@ -58,19 +58,19 @@ public class CollectActivity extends DataBindActivity<ActivityCollectBinding> {
         Map<String, Object> params = new HashMap();
         params.put("positionCode", positionCode);
         params.put("activityId", activityId);
-        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceMallApi(ActivityApi.class).submitPosition(params), new RetrofitUtils.OnHttpCallBack<NetRequestResult<String>>() {
+        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceMallApi(ActivityApi.class).trackPageVisit(params), new RetrofitUtils.OnHttpCallBack<NetRequestResult<String>>() {
             @Override
             public void onSuccessful(NetRequestResult<String> result) {
                 finish();
                 // The order of finish and posting doesn't matter; the event goes to the main
                 // screen's subscriber, not this activity.
-                EventBus.getDefault().c(new MainTeb(1));
+                EventBus.getDefault().post(new MainTeb(1));
             }
 
             @Override
             public void onFaild(String msg) {
                 finish();
-                EventBus.getDefault().c(new MainTeb(1));
+                EventBus.getDefault().post(new MainTeb(1));
             }
         });
     }

@@ -31,7 +31,7 @@ public class CouponPacketActivity extends DataBindActivity<CouponPacketActivityB
     int currentIndex;
 
     private void loadCoupons() {
-        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(CommonApi.class).getCouponBag(), new RetrofitUtils.OnHttpCallBack<NetRequestResult<CouponBag>>() {
+        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(CommonApi.class).getMyCouponBag(), new RetrofitUtils.OnHttpCallBack<NetRequestResult<CouponBag>>() {
             @Override
             public void onSuccessful(NetRequestResult<CouponBag> result) {
                 // A transport success can still carry a business failure; that shows the server

@@ -44,20 +44,20 @@ public class CustomerOnlineActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_online);
-        Eyes.setStatusBarColor(this, ContextCompat.a(this, R.color.color_black_000000));
+        Eyes.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_black_000000));
         instance = this;
         // The launch intent must carry extras: with no extras bundle getExtras() returns null and
         // this line throws. The start() helper adds none.
         serviceImNumber = getIntent().getExtras().getString("extra_service_im_number");
         // After a recreation the fragment manager restores the tagged fragment; adding only when
         // it is missing avoids stacking a second chat.
-        chatFragment = (CustomerChatFragment) getSupportFragmentManager().a("chatFragment");
+        chatFragment = (CustomerChatFragment) getSupportFragmentManager().findFragmentByTag("chatFragment");
         if (chatFragment == null) {
             chatFragment = new CustomerChatFragment();
             chatFragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().a()
-                    .a(R.id.container, chatFragment, "chatFragment")
-                    .e();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, chatFragment, "chatFragment")
+                    .commitAllowingStateLoss();
         }
     }
 

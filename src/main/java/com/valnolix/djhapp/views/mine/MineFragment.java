@@ -80,11 +80,11 @@ public class MineFragment extends BaseMainTebFragment<MineFragmentBinding> imple
     private void bindUserInfo() {
         // An empty header image skips loading, so the previous avatar stays on screen.
         if (!TextUtils.isEmpty(mineInfo.getHeaderImg())) {
-            ConfigConstants.loadImage(dataBind.mIconDefaultPhoto, mineInfo.getHeaderImg() == null ? "" : mineInfo.getHeaderImg());
+            ConfigConstants.loadImage(dataBind.avatarView, mineInfo.getHeaderImg() == null ? "" : mineInfo.getHeaderImg());
         }
         dataBind.mTvTitle.setText(CommonUtils.mphone(mineInfo.getName()));
         // The order total is an int, so "" turns it into text; 3 shows as "3".
-        dataBind.tvMineMyOrder.setText(mineInfo.getOrderTotal() + ""); // 我的订单总个数
+        dataBind.nicknameText.setText(mineInfo.getOrderTotal() + ""); // 我的订单总个数
     }
 
     private void showWithdrawTip() {
@@ -125,17 +125,17 @@ public class MineFragment extends BaseMainTebFragment<MineFragmentBinding> imple
     @Override
     protected void initListener() {
         super.initListener();
-        dataBind.libBiang.setOnClickListener(this);
-        dataBind.mIconDefaultPhoto.setOnClickListener(this);
-        dataBind.libAlreadyPayBill.setOnClickListener(this);
-        dataBind.libWaitPayBill.setOnClickListener(this);
-        dataBind.ibMyOrder.setOnClickListener(this);
-        dataBind.ibContact.setOnClickListener(this);
-        dataBind.ibFeedback.setOnClickListener(this);
-        dataBind.ibAboutUs.setOnClickListener(this);
-        dataBind.ibMineAds.setOnClickListener(this);
-        dataBind.ibCommonQuestion.setOnClickListener(this);
-        dataBind.ibCollect.setOnClickListener(this);
+        dataBind.rateLayout.setOnClickListener(this);
+        dataBind.avatarView.setOnClickListener(this);
+        dataBind.versionLayout.setOnClickListener(this);
+        dataBind.shareLayout.setOnClickListener(this);
+        dataBind.balanceLayout.setOnClickListener(this);
+        dataBind.logoutLayout.setOnClickListener(this);
+        dataBind.feedbackLayout.setOnClickListener(this);
+        dataBind.messageLayout.setOnClickListener(this);
+        dataBind.arrowIcon.setOnClickListener(this);
+        dataBind.aboutLayout.setOnClickListener(this);
+        dataBind.orderLayout.setOnClickListener(this);
     }
 
     @Override
@@ -228,9 +228,9 @@ public class MineFragment extends BaseMainTebFragment<MineFragmentBinding> imple
                 // Status 2 and status 0 both switch the main screen to tab 2; any other status
                 // opens the member centre page.
                 if (MainActivity.memberCheck.getMemberStatus() == 2) {
-                    EventBus.f().c(new MainTeb(2));
+                    EventBus.getDefault().post(new MainTeb(2));
                 } else if (MainActivity.memberCheck.getMemberStatus() == 0) {
-                    EventBus.f().c(new MainTeb(2));
+                    EventBus.getDefault().post(new MainTeb(2));
                 } else {
                     CommonWebViewActivity.openUrlWithToolbar(App.getInstance().currentActivity(),
                             true,
@@ -372,7 +372,7 @@ public class MineFragment extends BaseMainTebFragment<MineFragmentBinding> imple
                     TaoBaoUtils.openByUrlTaobao(getActivity(), banners.get(index).getSourceContent());
                     presenter.fetchPositionActivity("20", "", "");
                 } else if ("5".equals(banners.get(index).getSourceType())) {
-                    EventBus.f().c(new MainTeb(2));
+                    EventBus.getDefault().post(new MainTeb(2));
                     presenter.fetchPositionActivity("2", banners.get(index).getActivityId(), "2");
                 } else {
                     CommonWebViewActivity.openUrlWithToolbar(App.getInstance().currentActivity(), false,

@@ -48,7 +48,7 @@ public class MyBillActivity extends DataBindActivity<ActivityMyBillBinding> {
             }
             finish();
             // Posted after the finish calls; the event selects main tab 0 once this stack is gone.
-            EventBus.getDefault().c(new MainTeb(0));
+            EventBus.getDefault().post(new MainTeb(0));
         });
     }
 }

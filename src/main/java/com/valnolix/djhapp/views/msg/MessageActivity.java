@@ -7,9 +7,9 @@ import android.view.View;
 
 import com.valnolix.djhapp.R;
 import com.valnolix.djhapp.databinding.ActivityMessageBinding;
-import com.valnolix.djhapp.iview.msg.IMessageView;
+import com.valnolix.djhapp.contract.msg.MessageBaseView;
 import com.valnolix.djhapp.modes.msg.MessageInfoEntity;
-import com.valnolix.djhapp.presenter.msg.MessageInfoPresenter;
+import com.valnolix.djhapp.presenter.message.MessageInfoPresenterA;
 import com.valnolix.djhapp.views.huanxin.LoginHuanXinActivity;
 import com.valnolix.lib_common.base.DataBindActivity;
 import com.valnolix.lib_common.util.SharedPreUtils;
@@ -20,9 +20,9 @@ import com.valnolix.lib_common.util.TooltipUtils;
  * 描述:   信息中心
  */
 
-public class MessageActivity extends DataBindActivity<ActivityMessageBinding> implements IMessageView<MessageInfoEntity> {
+public class MessageActivity extends DataBindActivity<ActivityMessageBinding> implements MessageBaseView<MessageInfoEntity> {
 
-    private MessageInfoPresenter presenter;
+    private MessageInfoPresenterA presenter;
     private MessageInfoEntity messageInfo;
 
     public static void start(Activity activity) {
@@ -41,7 +41,7 @@ public class MessageActivity extends DataBindActivity<ActivityMessageBinding> im
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        presenter = new MessageInfoPresenter();
+        presenter = new MessageInfoPresenterA();
         presenter.attachView(this);
 
 

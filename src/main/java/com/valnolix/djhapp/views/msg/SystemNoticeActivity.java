@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.welranor.adapter.c_2;
+import com.welranor.adapter.ViewHolder;
 import com.welranor.adapter.recyclerview.CommonAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -49,16 +49,16 @@ public class SystemNoticeActivity extends DataBindActivity<ActivitySystemNoticeB
             dataBind.rvSystemNotice.setLayoutManager(new LinearLayoutManager(this));
             adapter = new CommonAdapter<MessageInfoEntity.NoticeBean>(SystemNoticeActivity.this, R.layout.layout_system_notice_item, notices) {
                 @Override
-                public void convert(c_2 holder, final MessageInfoEntity.NoticeBean notice) {
+                public void convert(ViewHolder holder, final MessageInfoEntity.NoticeBean notice) {
                     // The image is loaded only when a URL is present. The view is not reset for
                     // other rows, so a recycled row keeps its old image.
                     if (notice.getNoticeUrl() != null) {
-                        SimpleDraweeView imageView = holder.a(R.id.iv_sys_notice_img);
+                        SimpleDraweeView imageView = holder.getView(R.id.iv_sys_notice_img);
                         ConfigConstants.loadImage(imageView, notice.getNoticeUrl());
                     }
-                    holder.a(R.id.tv_sys_title, notice.getNoticeTitle());
-                    holder.a(R.id.tv_sys_date, notice.getNoticePublishTime());
-                    holder.a(R.id.tv_sys_content, notice.getNoticeNotes());
+                    holder.setText(R.id.tv_sys_title, notice.getNoticeTitle());
+                    holder.setText(R.id.tv_sys_date, notice.getNoticePublishTime());
+                    holder.setText(R.id.tv_sys_content, notice.getNoticeNotes());
                     holder.itemView.setOnClickListener(v -> TextUtils.isEmpty(notice.getLinkUrl()));
                 }
             };
@@ -92,12 +92,12 @@ public class SystemNoticeActivity extends DataBindActivity<ActivitySystemNoticeB
             public void onRefresh() {
                 // Pull-to-refresh and load-more just end their indicators, because the whole list
                 // arrives up front from the caller.
-                dataBind.rvSystemNotice.G();
+                dataBind.rvSystemNotice.refreshComplete();
             }
 
             @Override
             public void onLoadMore() {
-                dataBind.rvSystemNotice.E();
+                dataBind.rvSystemNotice.loadMoreComplete();
             }
         });
     }

@@ -50,7 +50,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -208,14 +208,14 @@ public class LargeLoanWebViewAvtivity extends DataBindActivity<ActivityCommonWeb
         if (resultCode == RESULT_OK && requestCode == 188) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             Userutils.showLoadingDialog();
-            z.fromIterable(selectList)
+            Observable.fromIterable(selectList)
                     .map(new Function<LocalMedia, String>() {
                         @Override
                         public String apply(LocalMedia localMedia)  {
                             return BitmapUtils.compressBitmapWithBase64(BitmapUtils.pathToBitmap(localMedia.getCompressPath()), 300);
                         }
                     })
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<String>() {
 
@@ -466,7 +466,7 @@ public class LargeLoanWebViewAvtivity extends DataBindActivity<ActivityCommonWeb
         dataBind = null;
         headers.clear();
         if (reloadOnDestroy) {
-            EventBus.f().c(new LargeLoanEntity());
+            EventBus.getDefault().post(new LargeLoanEntity());
         }
         Userutils.closeEventType = "";
     }

@@ -50,7 +50,7 @@ public class LoanActivity extends DataBindActivity<FragmentQuotaBinding> impleme
     protected void initView(Bundle savedInstanceState) {
 
         Userutils.loanActivity = new WeakReference<>(LoanActivity.this);
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
         presenter = new QuotaPresenter();
         presenter.attachView(this);
         presenter.loadMemberStatus();
@@ -78,31 +78,31 @@ public class LoanActivity extends DataBindActivity<FragmentQuotaBinding> impleme
 
     public void loadQuota(){
         FragmentTransaction transaction = switchFragment(QuotaFragmentFactory.createFragmentWithToolbar(null));
-        transaction.f();
+        transaction.commit();
     }
 
 
     private FragmentTransaction switchFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (currentFragment != null) {
-            transaction.b(currentFragment);
+            transaction.remove(currentFragment);
         }
 
         currentFragment = fragment;
-        transaction.a(R.id.head_contentLayout, fragment, fragment.getClass().getName());
+        transaction.add(R.id.head_contentLayout, fragment, fragment.getClass().getName());
         return transaction;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.f().c(new LargeLoanEntity());
+        EventBus.getDefault().post(new LargeLoanEntity());
     }
 
 
@@ -144,6 +144,6 @@ public class LoanActivity extends DataBindActivity<FragmentQuotaBinding> impleme
 
     @Override
     public void loadSplash() {
-        EventBus.f().c(new LargeLoanEntity());
+        EventBus.getDefault().post(new LargeLoanEntity());
     }
 }

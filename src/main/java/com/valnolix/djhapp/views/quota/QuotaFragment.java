@@ -91,20 +91,20 @@ public class QuotaFragment extends BaseMainTebFragment<FragmentWQuotaBinding> {
     }
 
     private FragmentTransaction switchFragment(WebViewFragment fragment) {
-        FragmentTransaction transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (contentFragment != null) {
-            transaction.b(contentFragment);
+            transaction.remove(contentFragment);
         }
 
         contentFragment = fragment;
-        transaction.a(R.id.head_contentLayout, fragment, fragment.getClass().getName());
+        transaction.add(R.id.head_contentLayout, fragment, fragment.getClass().getName());
 
         return transaction;
     }
 
     public void loadContent(){
         FragmentTransaction transaction = switchFragment(new WebViewFragment());
-        transaction.f();
+        transaction.commit();
     }
 
 

@@ -70,22 +70,22 @@ public class AccountActivity extends DataBindActivity<ActivityAccountBinding> im
         super.initData(savedInstanceState);
 
         if (pendingInfo != null) {
-            ConfigConstants.loadImageRounding(dataBind.llUserPhoto, pendingInfo.getHeaderImg() == null ? "" : pendingInfo.getHeaderImg(), 7.0F,
+            ConfigConstants.loadImageRounding(dataBind.avatarImage, pendingInfo.getHeaderImg() == null ? "" : pendingInfo.getHeaderImg(), 7.0F,
                     getResources().getDrawable(R.mipmap.img_tx), getResources().getDrawable(R.mipmap.img_tx));
-            dataBind.liNickName.setRightText(pendingInfo.getName());
+            dataBind.lineItemTwo.setRightText(pendingInfo.getName());
             dataBind.llNickName.setRightText(pendingInfo.getNickName());
-            dataBind.libIdNo.setRightText(pendingInfo.getIdcardName());
-            dataBind.libVipType.setRightText(MainActivity.memberCheck.getMemberTypeName());
+            dataBind.lineItemFive.setRightText(pendingInfo.getIdcardName());
+            dataBind.lineItemSix.setRightText(MainActivity.memberCheck.getMemberTypeName());
 
             // Both branches hide the activation row; only status 2 shows the expiry date and
             // member type, and any other status shows "非会员".
             if (MainActivity.memberCheck.getMemberStatus() == 2) {
-                dataBind.llVipActivition.setVisibility(View.GONE);
-                dataBind.libVipEndDay.setRightText(MainActivity.memberCheck.getValidityDate());
+                dataBind.bodyLayout.setVisibility(View.GONE);
+                dataBind.lineItemSeven.setRightText(MainActivity.memberCheck.getValidityDate());
             } else {
-                dataBind.llVipActivition.setVisibility(View.GONE);
-                dataBind.libVipEndDay.setRightText("非会员");
-                dataBind.libVipType.setRightText("非会员");
+                dataBind.bodyLayout.setVisibility(View.GONE);
+                dataBind.lineItemSeven.setRightText("非会员");
+                dataBind.lineItemSix.setRightText("非会员");
             }
         }
     }
@@ -93,11 +93,11 @@ public class AccountActivity extends DataBindActivity<ActivityAccountBinding> im
     @Override
     protected void initListener() {
         super.initListener();
-        dataBind.btLogout.setOnClickListener(this);
-        dataBind.liLogout.setOnClickListener(this);
+        dataBind.titleText.setOnClickListener(this);
+        dataBind.lineItemThree.setOnClickListener(this);
         dataBind.llNickName.setOnClickListener(this);
-        dataBind.llAlterPwd.setOnClickListener(this);
-        dataBind.rlHeader.setOnClickListener(this);
+        dataBind.lineItemOne.setOnClickListener(this);
+        dataBind.headerLayout.setOnClickListener(this);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class AccountActivity extends DataBindActivity<ActivityAccountBinding> im
     protected void initView(Bundle savedInstanceState) {
         presenter = new AccountImagePresenter();
         presenter.attachView(this);
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class AccountActivity extends DataBindActivity<ActivityAccountBinding> im
                                 });
                                 // The popup is only created after permission is granted, so
                                 // openPicker always has a non-null picPopup.
-                                picPopup.showAtLocation(findViewById(R.id.rl_header), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                                picPopup.showAtLocation((View) findViewById(R.id.rl_header), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                             } else {
                                 TooltipUtils.showToastL("拍照权限授权失败，请重试");
                             }
@@ -210,7 +210,7 @@ public class AccountActivity extends DataBindActivity<ActivityAccountBinding> im
         super.onDestroy();
         presenter.detachView();
         pendingInfo = null;
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     // 0：拍照，1：相册，2：取消
@@ -248,7 +248,7 @@ public class AccountActivity extends DataBindActivity<ActivityAccountBinding> im
         // Expects a Boolean; any other type throws ClassCastException.
         boolean isSuccess = (Boolean) object;
         if (isSuccess) {
-            ConfigConstants.loadImageRounding(dataBind.llUserPhoto, "file://" + compressPath, 7.0F);
+            ConfigConstants.loadImageRounding(dataBind.avatarImage, "file://" + compressPath, 7.0F);
         }
     }
 

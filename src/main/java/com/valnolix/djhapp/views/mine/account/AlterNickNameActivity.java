@@ -40,7 +40,7 @@ public class AlterNickNameActivity extends DataBindActivity<AlterNickNameBinding
     protected void initListener() {
         super.initListener();
         // The raw text is sent as typed, with no trimming or empty check here.
-        dataBind.btnConfirm.setOnClickListener(v -> presenter.requestStatus(dataBind.etAlterNickName.getText().toString()));
+        dataBind.sureButton.setOnClickListener(v -> presenter.requestStatus(dataBind.nickNameEdit.getText().toString()));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class AlterNickNameActivity extends DataBindActivity<AlterNickNameBinding
 
     @Override
     public void reload() {
-        EventBus.f().c(dataBind.etAlterNickName.getText().toString());
+        EventBus.getDefault().post(dataBind.nickNameEdit.getText().toString());
         finish();
     }
 

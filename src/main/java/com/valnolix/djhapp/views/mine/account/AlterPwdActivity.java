@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.valnolix.djhapp.R;
-import com.valnolix.djhapp.contract.mine.AlterPwdView;
+import com.valnolix.djhapp.contract.mine.ProfileView;
 import com.valnolix.djhapp.databinding.ActivityAlterPwdBinding;
 import com.valnolix.djhapp.modes.login.ImgCodeEntity;
 import com.valnolix.djhapp.presenter.mine.BlankPresenter;
@@ -26,7 +26,7 @@ import com.valnolix.lib_http.base.NetRequestResult;
  * activity relaunches itself in reset mode to take the new password.
  */
 public class AlterPwdActivity extends DataBindActivity<ActivityAlterPwdBinding>
-        implements AlterPwdView {
+        implements ProfileView {
     private BlankPresenter presenter;
     private ImageVerifyCodeDialog imageVerifyDialog;
     private String verifyImage;
@@ -56,8 +56,8 @@ public class AlterPwdActivity extends DataBindActivity<ActivityAlterPwdBinding>
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        dataBind.tvAccount.setText(AppData.INSTANCE.getLoginName());
-        dataBind.tvResetAccount.setText(AppData.INSTANCE.getLoginName());
+        dataBind.etInputPhone.setText(AppData.INSTANCE.getLoginName());
+        dataBind.etInputPhoneHide.setText(AppData.INSTANCE.getLoginName());
     }
 
     @Override
@@ -65,26 +65,26 @@ public class AlterPwdActivity extends DataBindActivity<ActivityAlterPwdBinding>
         super.initListener();
         // In reset mode the trimmed new password goes to submit only after local checks pass;
         // otherwise the trimmed SMS code goes to delete without any local check.
-        dataBind.btnSubmit.setOnClickListener(v -> {
+        dataBind.btNextStepOrDone.setOnClickListener(v -> {
             if (isResetMode) {
                 if (!checkPasswordInput())
                     return;
                 presenter.submit(AppData.INSTANCE.getLoginName(), dataBind.etNewPwd.getText().toString().trim());
             } else {
-                presenter.delete(AppData.INSTANCE.getLoginName(), dataBind.etSmsCode.getText().toString().trim());
+                presenter.delete(AppData.INSTANCE.getLoginName(), dataBind.etInputCode.getText().toString().trim());
             }
         });
-        dataBind.btnRefreshImgCode.setOnClickListener(v -> {
+        dataBind.btGetSmsImgCode.setOnClickListener(v -> {
             presenter.fetch();
         });
-        dataBind.btnSendCode.setOnClickListener(v -> {
+        dataBind.btGetSmsCode.setOnClickListener(v -> {
             // An SMS code is only requested once an image code and its key have arrived, since the
             // key pairs the typed image code with the image shown.
             if (TextUtils.isEmpty(verifyImage) || TextUtils.isEmpty(verifyKey)) {
                 TooltipUtils.showToastL("请先获取图片验证码");
                 return;
             }
-            presenter.update(AppData.INSTANCE.getLoginName(), dataBind.etImgCode.getText().toString(), verifyKey);
+            presenter.update(AppData.INSTANCE.getLoginName(), dataBind.etInputImgCode.getText().toString(), verifyKey);
         });
     }
 
@@ -149,15 +149,15 @@ public class AlterPwdActivity extends DataBindActivity<ActivityAlterPwdBinding>
         // The image code is fetched even in reset mode, where the verify section is hidden.
         presenter.fetch();
         if (isResetMode) {
-            dataBind.llVerify.setVisibility(View.GONE);
-            dataBind.llResetPwd.setVisibility(View.VISIBLE);
-            dataBind.btnSubmit.setText("完成");
+            dataBind.rlGetCheckCode.setVisibility(View.GONE);
+            dataBind.llPwdView.setVisibility(View.VISIBLE);
+            dataBind.btNextStepOrDone.setText("完成");
         }
     }
 
     @Override
     public void showPassword() {
-        dataBind.btnSendCode.startCountdown();
+        dataBind.btGetSmsCode.startCountdown();
     }
 
     /**
@@ -189,7 +189,7 @@ public class AlterPwdActivity extends DataBindActivity<ActivityAlterPwdBinding>
     @Override
     public void showImgCode(NetRequestResult<ImgCodeEntity> vm) {
         verifyImage = vm.getData().getImage();
-        dataBind.ivImgCode.setBackground(new BitmapDrawable(BitmapUtils.base64ToBitmap(verifyImage)));
+        dataBind.imgGetSmsCode.setBackground(new BitmapDrawable(BitmapUtils.base64ToBitmap(verifyImage)));
         verifyKey = vm.getData().getKey();
     }
 }

@@ -61,21 +61,21 @@ public class LogOutActivity extends DataBindActivity<ActivityLogoutBinding> impl
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        dataBind.llNotice.setVisibility(View.VISIBLE);
-        dataBind.llReason.setVisibility(View.GONE);
+        dataBind.layoutContentXy.setVisibility(View.VISIBLE);
+        dataBind.layoutContentXx.setVisibility(View.GONE);
         // Cleared before the web layout is built; presumably read by the web view code shared with
         // that activity.
         LargeLoanWebViewAvtivity.destroyed = false;
         webLayout = new HomeWebViewLayout(this);
         webLayout.loadUrlExt(CommonWebViewActivity.UrlConstants.LOGOUT_URL);
-        dataBind.flWebContainer.addView(webLayout);
+        dataBind.layoutWebviewContents.addView(webLayout);
 
-        dataBind.btnNext.setOnClickListener(view -> {
-            dataBind.llNotice.setVisibility(View.GONE);
-            dataBind.llReason.setVisibility(View.VISIBLE);
+        dataBind.ibNext.setOnClickListener(view -> {
+            dataBind.layoutContentXy.setVisibility(View.GONE);
+            dataBind.layoutContentXx.setVisibility(View.VISIBLE);
         });
 
-        dataBind.rgReason.setOnCheckedChangeListener((group, checkedId) -> {
+        dataBind.rgContnet.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_bxjsyxxx:
                     selectedReason = "不想接收营销信息";
@@ -97,7 +97,7 @@ public class LogOutActivity extends DataBindActivity<ActivityLogoutBinding> impl
                     break;
             }
         });
-        dataBind.etReason.addTextChangedListener(new TextWatcher() {
+        dataBind.evLogOutInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -112,10 +112,10 @@ public class LogOutActivity extends DataBindActivity<ActivityLogoutBinding> impl
             public void afterTextChanged(Editable s) {
                 reasonText = s.toString();
                 // The counter shows the current length over 50.
-                dataBind.tvReasonCount.setText(s.length() + "/50");
+                dataBind.textNum.setText(s.length() + "/50");
             }
         });
-        dataBind.btnConfirmLogout.setOnClickListener(v -> {
+        dataBind.butLogout.setOnClickListener(v -> {
             // Free text is required only for the "other" reason; the whole text is checked as
             // typed, so spaces alone pass.
             if (isOtherReason && TextUtils.isEmpty(reasonText)) {
@@ -174,7 +174,7 @@ public class LogOutActivity extends DataBindActivity<ActivityLogoutBinding> impl
     public void onDestroy() {
         super.onDestroy();
         // Detaches the web view from the container when the activity is destroyed.
-        dataBind.flWebContainer.removeAllViews();
+        dataBind.layoutWebviewContents.removeAllViews();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.welranor.adapter.c_2;
+import com.welranor.adapter.ViewHolder;
 import com.welranor.adapter.recyclerview.CommonAdapter;
 import com.valnolix.djhapp.R;
 import com.valnolix.djhapp.databinding.FragmentCouponBinding;
@@ -56,27 +56,27 @@ public class CouponListFragment extends DataBindingFragment<FragmentCouponBindin
         dataBind.rvHaveCoupon.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         dataBind.rvHaveCoupon.setAdapter(new CommonAdapter<CouponEntity>(mActivity, R.layout.layout_coupon_list_item, coupons) {
             @Override
-            public void convert(c_2 holder, final CouponEntity coupon) {
+            public void convert(ViewHolder holder, final CouponEntity coupon) {
                 //金额或折扣
-                holder.a(R.id.tv_money_or_discount, Integer.valueOf(coupon.getCouponAmount()));
+                holder.setText(R.id.tv_money_or_discount, Integer.valueOf(coupon.getCouponAmount()) + "");
                 //优惠劵名称
-                holder.a(R.id.tv_coupon_name, coupon.getCouponName());
+                holder.setText(R.id.tv_coupon_name, coupon.getCouponName());
                 //类型5不显示金额说明
                 if (coupon.getCouponUseType() == 5) {
-                    holder.b(R.id.tv_coupon_introduce).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_coupon_introduce).setVisibility(View.GONE);
                 } else {
-                    holder.b(R.id.tv_coupon_introduce).setVisibility(View.VISIBLE);
-                    holder.a(R.id.tv_coupon_introduce, coupon.getCouponAmount() + "元现金");
+                    holder.getView(R.id.tv_coupon_introduce).setVisibility(View.VISIBLE);
+                    holder.setText(R.id.tv_coupon_introduce, coupon.getCouponAmount() + "元现金");
                 }
                 //有效时间至
-                holder.a(R.id.tv_coupon_valid_date, coupon.getValidDate());
+                holder.setText(R.id.tv_coupon_valid_date, coupon.getValidDate());
                 // Status 0 gets the type icon and a working use button. Statuses 1 and 2 get the
                 // same greyed icon logic and differ only in their extra views.
                 if (status == 0) {
                     //代金券类型
-                    holder.c(R.id.iv_icon_left, getCouponIcon(coupon.getCouponUseType()));
+                    holder.setImageResource(R.id.iv_icon_left, getCouponIcon(coupon.getCouponUseType()));
                     //立即使用
-                    holder.a(R.id.tv_but_ljsy, v -> {
+                    holder.setOnClickListener(R.id.tv_but_ljsy, v -> {
                         // The page path from the coupon is appended to the configured web base
                         // URL. The first array slot is passed as an empty string.
                         CommonWebViewActivity.openUrl(getActivity(), new String[]{"", GlobalConfig.SERVER_WV_URL + coupon.getUseUrl()});
@@ -84,16 +84,16 @@ public class CouponListFragment extends DataBindingFragment<FragmentCouponBindin
                 } else if (status == 1) {
                     // Type 5 always uses its own icon in the used and expired lists, and its
                     // amount stays hidden there as well.
-                    holder.c(R.id.iv_icon_left, coupon.getCouponUseType() == 5 ? R.mipmap.qb_sph : R.mipmap.ygq);
-                    holder.b(R.id.tv_money_or_discount).setVisibility(coupon.getCouponUseType() == 5 ? View.GONE : View.VISIBLE);
-                    holder.b(R.id.layout_ysy).setVisibility(View.VISIBLE);
-                    holder.b(R.id.tv_but_ljsy).setVisibility(View.GONE);
+                    holder.setImageResource(R.id.iv_icon_left, coupon.getCouponUseType() == 5 ? R.mipmap.qb_sph : R.mipmap.ygq);
+                    holder.getView(R.id.tv_money_or_discount).setVisibility(coupon.getCouponUseType() == 5 ? View.GONE : View.VISIBLE);
+                    holder.getView(R.id.layout_ysy).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.tv_but_ljsy).setVisibility(View.GONE);
                 } else if (status == 2) {
-                    holder.c(R.id.iv_icon_left, coupon.getCouponUseType() == 5 ? R.mipmap.qb_sph : R.mipmap.ygq);
-                    holder.b(R.id.tv_money_or_discount).setVisibility(coupon.getCouponUseType() == 5 ? View.GONE : View.VISIBLE);
+                    holder.setImageResource(R.id.iv_icon_left, coupon.getCouponUseType() == 5 ? R.mipmap.qb_sph : R.mipmap.ygq);
+                    holder.getView(R.id.tv_money_or_discount).setVisibility(coupon.getCouponUseType() == 5 ? View.GONE : View.VISIBLE);
                     // Status 2 keeps the button visible but gives it the grey background, and no
                     // click handler is set for it.
-                    holder.b(R.id.tv_but_ljsy).setBackgroundResource(R.drawable.shape_corner_bg_layout_d20_hui);
+                    holder.getView(R.id.tv_but_ljsy).setBackgroundResource(R.drawable.shape_corner_bg_layout_d20_hui);
                 }
             }
         });

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.valnolix.djhapp.R;
 import com.valnolix.djhapp.app.App;
-import com.valnolix.djhapp.contract.quota.view.ActivationView;
+import com.valnolix.djhapp.view.ActivationView;
 import com.valnolix.djhapp.databinding.QuotaActivatingSuccessBinding;
 import com.valnolix.djhapp.modes.quota.LargeLoanEntity;
 import com.valnolix.djhapp.presenter.quota.QuotaFragmentFactory;

@@ -133,7 +133,7 @@ public class ApprovalStatusFragment extends DataBindingFragment<FragmentQuotaMos
      * @Description 显示提现弹框
      */
     private void showVipDialog() {
-        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(CommonApi.class).getSwitchByCode()
+        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(CommonApi.class).getForceSwitch()
                 , new RetrofitUtils.OnHttpCallBack<NetRequestResult<SwitchByCode>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<SwitchByCode> result) {
@@ -159,7 +159,7 @@ public class ApprovalStatusFragment extends DataBindingFragment<FragmentQuotaMos
      */
     public void openWithdrawPage() {
         showLoadingDialog();
-        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).getWithdrawUrl()
+        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).loginDdq()
                 , new RetrofitUtils.OnHttpCallBack<NetRequestResult<String>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<String> result) {
@@ -185,7 +185,7 @@ public class ApprovalStatusFragment extends DataBindingFragment<FragmentQuotaMos
      */
     public void submitWithdraw() {
         showLoadingDialog();
-        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).submitWithdrawOrder()
+        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(ApiService.class).applyLoan()
                 , new RetrofitUtils.OnHttpCallBack<NetRequestResult<String>>() {
                     @Override
                     public void onSuccessful(NetRequestResult<String> result) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.valnolix.djhapp.R;
-import com.valnolix.djhapp.contract.quota.view.ContinueApplicationView;
+import com.valnolix.djhapp.view.ContinueApplicationView;
 import com.valnolix.djhapp.databinding.FragmentQuotaContinueApplicationBeautyBinding;
 import com.valnolix.djhapp.modes.quota.LargeLoanEntity;
 import com.valnolix.djhapp.modes.quota.SwitchByCode;
@@ -68,7 +68,7 @@ public class ContinueApplicationFragment extends DataBindingFragment<FragmentQuo
             presenter.loadStatus();
         } else if (QuotaFragmentFactory.orderState == 120) {
             // Posts a fresh LargeLoanEntity on the default EventBus for its subscribers.
-            EventBus.getDefault().c(new LargeLoanEntity());
+            EventBus.getDefault().post(new LargeLoanEntity());
         }
     }
 
@@ -101,7 +101,7 @@ public class ContinueApplicationFragment extends DataBindingFragment<FragmentQuo
                 presenter.loadInfo();
                 break;
             case 500:
-                EventBus.getDefault().c(new LargeLoanEntity());
+                EventBus.getDefault().post(new LargeLoanEntity());
                 break;
         }
     }
@@ -166,7 +166,7 @@ public class ContinueApplicationFragment extends DataBindingFragment<FragmentQuo
         if(isAgency){
             presenter.reload();
         }else {
-            EventBus.getDefault().c(new LargeLoanEntity());
+            EventBus.getDefault().post(new LargeLoanEntity());
         }
     }
 
@@ -193,16 +193,16 @@ public class ContinueApplicationFragment extends DataBindingFragment<FragmentQuo
         // Shares its toast and event with onAmountUnderReviewRetry, so changing one means changing
         // both.
         TooltipUtils.showToastL("额度还在审批中，请耐心等待！");
-        EventBus.getDefault().c(new LargeLoanEntity());
+        EventBus.getDefault().post(new LargeLoanEntity());
     }
 
     @Override
     public void onAmountUnderReviewRetry() {
         TooltipUtils.showToastL("额度还在审批中，请耐心等待！");
-        EventBus.getDefault().c(new LargeLoanEntity());
+        EventBus.getDefault().post(new LargeLoanEntity());
     }
     @Override
     public void refreshLoanEntity() {
-        EventBus.getDefault().c(new LargeLoanEntity());
+        EventBus.getDefault().post(new LargeLoanEntity());
     }
 }

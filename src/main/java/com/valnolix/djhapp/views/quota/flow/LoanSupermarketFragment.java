@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.gongwen.marqueen.b_2;
-import com.gongwen.marqueen.c_2;
+import com.gongwen.marqueen.MarqueeFactory;
+import com.gongwen.marqueen.SimpleMF;
 import com.valnolix.djhapp.R;
 import com.valnolix.djhapp.databinding.FragmentQuotaLoanSupermarketBinding;
 import com.valnolix.djhapp.presenter.quota.QuotaFragmentFactory;
@@ -52,10 +52,10 @@ public class LoanSupermarketFragment extends DataBindingFragment<FragmentQuotaLo
 
 
         // 设置适配器
-        b_2 factory = new c_2<>(getActivity());
+        MarqueeFactory factory = new SimpleMF<>(getActivity());
         // The fixed message list is handed to the factory before it is set on the view. Flipping
         // then starts.
-        factory.a(messages);
+        factory.setData(messages);
         dataBind.simpleMarqueeView.setMarqueeFactory(factory);
         dataBind.simpleMarqueeView.startFlipping();
     }
@@ -66,16 +66,15 @@ public class LoanSupermarketFragment extends DataBindingFragment<FragmentQuotaLo
      */
     public void switchContent() {
         Fragment fragment = QuotaFragmentFactory.createFragment();
-        FragmentTransaction transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
-        // The previous child is only hidden, not removed, so each call adds another instance
-        // tagged with its class name.
+        // The previous child is removed before the new one is added, tagged with its class name.
         if (currentFragment != null) {
-            transaction.b(currentFragment);
+            transaction.remove(currentFragment);
         }
-        transaction.a(R.id.layout_quota_content, fragment, fragment.getClass().getName()).f();
+        transaction.add(R.id.layout_quota_content, fragment, fragment.getClass().getName()).commit();
 
-        // Remembered so the next switch can hide it.
+        // Remembered so the next switch can remove it.
         currentFragment = fragment;
 
     }

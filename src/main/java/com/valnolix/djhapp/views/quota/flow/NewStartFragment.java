@@ -64,7 +64,7 @@ public class NewStartFragment extends DataBindingFragment<QuotaNewStartFragmentB
         Map<String, Object> params = new HashMap<>();
         params.put("visitPageType", visitPageType);
         params.put("accountId", AppData.INSTANCE.getUserAccountId());
-        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).reportVisit(params), new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
+        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).updatePageVisit(params), new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
             @Override
             public void onSuccessful(NetRequestResult result) {
                 result.isSuccess();

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.valnolix.djhapp.R;
-import com.valnolix.djhapp.contract.quota.view.RepaymentView;
+import com.valnolix.djhapp.view.RepaymentView;
 import com.valnolix.djhapp.databinding.FragmentQuotaNormalBill1Binding;
 import com.valnolix.djhapp.modes.quota.Payment;
 import com.valnolix.djhapp.presenter.quota.QuotaFragmentFactory;

@@ -1,0 +1,25 @@
+// Stand-in for Marqueen's SimpleMF (com.gongwen:marqueelibrary, served by no registry).
+// A MarqueeFactory that shows each item as a one-line TextView.
+package com.gongwen.marqueen;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class SimpleMF<E extends CharSequence> extends MarqueeFactory<TextView, E> {
+
+    public SimpleMF(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected TextView generateMarqueeItemView(E data) {
+        TextView textView = new TextView(mContext);
+        textView.setText(data);
+        textView.setSingleLine(true);
+        textView.setEllipsize(TextUtils.TruncateAt.END);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
+        return textView;
+    }
+}

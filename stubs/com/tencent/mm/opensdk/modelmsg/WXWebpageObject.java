@@ -1,0 +1,13 @@
+// Stand-in for the WeChat OpenSDK's WXWebpageObject (com.tencent.mm.opensdk; stand-in).
+package com.tencent.mm.opensdk.modelmsg;
+
+public class WXWebpageObject implements WXMediaMessage.IMediaObject {
+    public String webpageUrl;
+
+    public WXWebpageObject() {
+    }
+
+    public WXWebpageObject(String webpageUrl) {
+        this.webpageUrl = webpageUrl;
+    }
+}
