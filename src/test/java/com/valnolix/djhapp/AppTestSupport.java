@@ -1,0 +1,126 @@
+package com.valnolix.djhapp;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valnolix.lib_common.config.AppData;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the backend stand-in runs, fresh for each test; helpers let the main looper run while the
+ * app's background calls answer, and read what a dialog shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestSupport {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        // Each test is a fresh process of the app: static singletons that a real restart would clear start empty.
+        java.lang.reflect.Field privacy = com.valnolix.djhapp.widget.PrivacyDialogFrgment.class.getDeclaredField("imageVerifyCodeDialog");
+        privacy.setAccessible(true);
+        privacy.set(null, null);
+    }
+
+    /** Runs the main looper until the app's background calls have answered and the screen is quiet. */
+    protected static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets time pass on the main looper (delayed posts, countdowns), then settles. */
+    protected static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        settle();
+    }
+
+    protected static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** All visible texts under a view, one per line. */
+    protected static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    protected static String dialogTexts() {
+        Dialog dialog = latestDialog();
+        return dialog == null ? "" : texts(dialog.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Signs a phone in on the backend stand-in the way the login screen does, and keeps the session in AppData. */
+    protected static String signIn(String mobile) {
+        post("api/stg/auth/verify", "{\"validate\":\"v\",\"mobile\":\"" + mobile + "\"}", "");
+        String answer = post("api/stg/auth/register/login",
+                "{\"mobile\":\"" + mobile + "\",\"verifyCode\":\"" + BackendServer.smsCode(mobile) + "\"}", "");
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data");
+        AppData.INSTANCE.setLoginToken(data.get("accessToken").getAsString());
+        AppData.INSTANCE.setLoginName(data.get("loginName").getAsString());
+        AppData.INSTANCE.setUserAccountId(data.get("accountId").getAsString());
+        return data.get("accountId").getAsString();
+    }
+
+    /** A plain call to the backend stand-in, outside the app. */
+    protected static String post(String path, String json, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/" + path).openConnection();
+            c.setRequestMethod(json == null ? "GET" : "POST");
+            c.setRequestProperty("accessToken", token);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (json != null) {
+                c.setDoOutput(true);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

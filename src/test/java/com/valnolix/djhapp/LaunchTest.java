@@ -1,0 +1,136 @@
+package com.valnolix.djhapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.valnolix.djhapp.presenter.launch.LaunchPresenter;
+import com.valnolix.djhapp.views.MainActivity;
+import com.valnolix.djhapp.views.lauch.LaunchActivity;
+import com.valnolix.djhapp.views.lauch.UpdateViewActivity;
+import com.valnolix.djhapp.views.login.LoginActivity;
+import com.valnolix.djhapp.modes.launch.AppVersionEntity;
+import com.valnolix.lib_common.config.AppData;
+import com.valnolix.lib_http.base.NetRequestResult;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class LaunchTest extends AppTestSupport {
+
+    private static LaunchActivity start() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void tap(int id) {
+        latestDialog().findViewById(id).performClick();
+        settle();
+    }
+
+    @Test
+    public void privacyTermsShowAtFirstStartAndAgreeingIsRemembered() {
+        start();
+        assertTrue(dialogTexts().contains("隐私政策"));
+        tap(R.id.ib_ok);
+        assertTrue(AppData.INSTANCE.getShowPrivacyDialog());
+        assertTrue(Fresco.hasBeenInitialized());
+
+        start();
+        assertFalse(dialogTexts().contains("隐私政策"));
+    }
+
+    @Test
+    public void refusingTheTermsWarnsAndRetryShowsThemAgain() {
+        start();
+        tap(R.id.ib_no);
+        assertTrue(dialogTexts().contains("不同意将无法使用我们的产品和服务"));
+        tap(R.id.btn_alert_dialog_msg_ok);
+        assertTrue(dialogTexts().contains("隐私政策"));
+        assertFalse(AppData.INSTANCE.getShowPrivacyDialog());
+    }
+
+    @Test
+    public void withoutNetworkOnlyTheSettingsDialogShows() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setActiveNetworkInfo(null);
+        start();
+        tap(R.id.ib_ok);
+        assertTrue(dialogTexts().contains(RuntimeEnvironment.getApplication().getString(R.string.dialog_network_disconnected)));
+        assertFalse(dialogTexts().contains("非法签名"));
+    }
+
+    @Test
+    public void theSignatureCheckRefusesThisBuildAndExits() {
+        LaunchActivity activity = start();
+        tap(R.id.ib_ok);
+        assertTrue(dialogTexts().contains("您安装的软件存在非法签名"));
+        tap(R.id.btn_alert_dialog_msg_ok);
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Behind the signature check: the launch presenter's calls, then the version rule. */
+    private static LaunchActivity checkVersion() {
+        LaunchActivity activity = start();
+        if (dialogTexts().contains("隐私政策")) {
+            tap(R.id.ib_ok);
+        }
+        LaunchPresenter presenter = new LaunchPresenter();
+        presenter.attachView(activity);
+        presenter.loadAuthAndVersion();
+        settle();
+        advance(3000);
+        return activity;
+    }
+
+    @Test
+    public void withATokenTheFlagsAreStoredAndNoUpdateEntersTheMainScreen() {
+        signIn("13900000001");
+        Activity activity = checkVersion();
+        assertEquals(1, AppData.INSTANCE.getAuthController());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theVersionRuleDecidesBetweenEnteringAskingAndForcing() {
+        Activity activity = checkVersion();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        BackendServer.setLatestVersion(101, true);
+        activity = checkVersion();
+        assertEquals(UpdateViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        BackendServer.setLatestVersion(102, false);
+        activity = checkVersion();
+        assertTrue(dialogTexts().contains("请选择是否要更新版本"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        tap(R.id.btn_alert_dialog_msg_two_ok);
+        assertEquals(UpdateViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedVersionAnswerToastsAndStays() {
+        LaunchActivity activity = start();
+        NetRequestResult<AppVersionEntity> refused = new NetRequestResult<>();
+        refused.setCode(500);
+        refused.setMessage("版本检查失败");
+        activity.refreshUi(refused);
+        advance(3000);
+        assertEquals("版本检查失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
