@@ -11,6 +11,7 @@ import com.valnolix.lib_common.config.AppData;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -29,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  * app's background calls answer, and read what a dialog shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter")
 public abstract class AppTestSupport {
 
     @Before
@@ -39,6 +41,12 @@ public abstract class AppTestSupport {
         java.lang.reflect.Field privacy = com.valnolix.djhapp.widget.PrivacyDialogFrgment.class.getDeclaredField("imageVerifyCodeDialog");
         privacy.setAccessible(true);
         privacy.set(null, null);
+    }
+
+    /** The privacy terms were agreed on an earlier start, so the app has started its parts, as App does then. */
+    protected static void termsAgreed() {
+        AppData.INSTANCE.setShowPrivacyDialog();
+        com.valnolix.djhapp.app.App.getInstance().initAfterPrivacyAgreed();
     }
 
     /** Runs the main looper until the app's background calls have answered and the screen is quiet. */
