@@ -139,6 +139,7 @@ public class ShoppingMallFragment extends BaseMainTebFragment<ActivityShoppingMa
             dataBind.noDataView.setVisibility(View.GONE);
         }
         dataBind.swipeRefresh.setRefreshing(false);
+        mShoppingMalls.clear();
         mShoppingMalls.addAll(data);
         adapter.notifyDataSetChanged();
     }
