@@ -101,6 +101,23 @@ public final class BackendServer {
         store.setOrderStatus(account(accountId), orderStatus);
     }
 
+    /** Publishes a notice as the newest of list {@code kind} ("1" system, "2" other notices). */
+    public static synchronized void publishNotice(String kind, String title, String notes) {
+        store.publishNotice(kind, title, notes, kind.equals("1") ? 1 : 4);
+    }
+
+    /** Withdraws every notice of list {@code kind}. */
+    public static synchronized void withdrawNotices(String kind) {
+        store.notices.get(kind).clear();
+    }
+
+    /** The account spends an unused coupon: it moves to the used coupons. */
+    public static synchronized void useCoupon(String accountId, String couponName) {
+        if (!store.useCoupon(account(accountId), couponName)) {
+            throw new IllegalArgumentException("no unused coupon " + couponName);
+        }
+    }
+
     /** The last SMS code sent to {@code mobile}, or null. */
     public static synchronized String smsCode(String mobile) {
         return store.smsCodes.get(mobile);
@@ -555,14 +572,15 @@ public final class BackendServer {
     }
 
     private static Map<String, Object> notices(String base) {
-        String today = LocalDate.now().toString();
-        return map(
-                "1", List.of(
-                        notice(1, "系统升级通知", "系统将于本周日凌晨2点至4点维护升级，期间部分功能暂停使用。", 1, today, base),
-                        notice(2, "账户安全提醒", "请勿向任何人透露短信验证码，谨防诈骗。", 1, today, base)),
-                "2", List.of(
-                        notice(3, "新人专享福利", "新用户注册即送购物满减券，快去券包查看吧。", 4, today, base),
-                        notice(4, "按时还款有礼", "按时还款可获得会员开通券一张。", 5, today, base)));
+        Map<String, Object> lists = new LinkedHashMap<>();
+        for (Map.Entry<String, List<Store.Notice>> e : store.notices.entrySet()) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Store.Notice n : e.getValue()) {
+                list.add(notice(n.noticeId(), n.noticeTitle(), n.noticeNotes(), n.noticeTypeCode(), n.publishTime(), base));
+            }
+            lists.put(e.getKey(), list);
+        }
+        return lists;
     }
 
     private static Map<String, Object> notice(int id, String title, String notes, int type, String date, String base) {

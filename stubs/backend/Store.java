@@ -60,6 +60,10 @@ final class Store {
                        String monthRate, String productNote, String tagCode, String tagFirstTitle) {
     }
 
+    /** A published notice (NoticeBean JSON); its picture URL is made absolute per request. */
+    record Notice(int noticeId, String noticeTitle, String noticeNotes, int noticeTypeCode, String publishTime) {
+    }
+
     final Map<String, Account> byMobile = new HashMap<>();
     final Map<String, Account> byId = new HashMap<>();
     final Map<String, Account> byToken = new HashMap<>();
@@ -91,14 +95,40 @@ final class Store {
             new LoanProduct("L02", "EASY02", "轻松贷", "20000", "1.20%", "按月还款，随借随还", "supermarketPage-close", "热门推荐"),
             new LoanProduct("L03", "LARGE03", "大额分期", "50000", "0.85%", "最长36期", "supermarketPage-open", "大额专区"));
 
+    /** infoNotice/List: "1" system notices, "2" other notices, newest first. */
+    final Map<String, List<Notice>> notices = new LinkedHashMap<>();
+
     private final Random random = new Random();
     private int nextAccountId = 10001;
     private int nextOrder = 1;
+    private int nextNotice = 1;
 
     Store() {
         switches.put("mobile_bill_type", 0);
         switches.put("ddq_or_orange", 0);
         switches.put("is_force_memberfee", 0);
+        notices.put("1", new ArrayList<>());
+        notices.put("2", new ArrayList<>());
+        publishNotice("1", "账户安全提醒", "请勿向任何人透露短信验证码，谨防诈骗。", 1);
+        publishNotice("1", "系统升级通知", "系统将于本周日凌晨2点至4点维护升级，期间部分功能暂停使用。", 1);
+        publishNotice("2", "按时还款有礼", "按时还款可获得会员开通券一张。", 5);
+        publishNotice("2", "新人专享福利", "新用户注册即送购物满减券，快去券包查看吧。", 4);
+    }
+
+    void publishNotice(String kind, String title, String notes, int typeCode) {
+        notices.get(kind).add(0, new Notice(nextNotice++, title, notes, typeCode, LocalDate.now().toString()));
+    }
+
+    /** Moves the account's first unused coupon named {@code couponName} to its used coupons. */
+    boolean useCoupon(Account a, String couponName) {
+        for (Map<String, Object> c : a.unusedCoupons) {
+            if (couponName.equals(c.get("couponName"))) {
+                a.unusedCoupons.remove(c);
+                a.usedCoupons.add(0, c);
+                return true;
+            }
+        }
+        return false;
     }
 
     String sendSms(String mobile) {
