@@ -8,6 +8,10 @@ import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +77,7 @@ public class WalletTest extends AppTestSupport {
     }
 
     private static String text(Activity activity, int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String screen(Activity activity) {
@@ -105,16 +110,16 @@ public class WalletTest extends AppTestSupport {
     private static int icon(View parent, int row) {
         List<View> icons = new ArrayList<>();
         collect(parent, R.id.iv_icon_left, icons);
-        return shadowOf(((android.widget.ImageView) icons.get(row)).getDrawable()).getCreatedFromResId();
+        return shadowOf(((ImageView) icons.get(row)).getDrawable()).getCreatedFromResId();
     }
 
     /** Shown views with id {@code id} (or, for id 0, web views) under {@code view}, in order. */
     private static void collect(View view, int id, List<View> out) {
-        if (id != 0 ? view.getId() == id && view.isShown() : view instanceof android.webkit.WebView) {
+        if (id != 0 ? view.getId() == id && view.isShown() : view instanceof WebView) {
             out.add(view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), id, out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, out);
             }
         }
     }
@@ -184,7 +189,7 @@ public class WalletTest extends AppTestSupport {
         assertEquals("http://127.0.0.1:18080//webview/member/open.html?from=1", web.getIntent().getStringExtra("url"));
         List<View> pages = new ArrayList<>();
         collect(web.getWindow().getDecorView(), 0, pages);
-        assertEquals(web.getIntent().getStringExtra("url"), shadowOf((android.webkit.WebView) pages.get(0)).getLastLoadedUrl());
+        assertEquals(web.getIntent().getStringExtra("url"), shadowOf((WebView) pages.get(0)).getLastLoadedUrl());
     }
 
     @Test
@@ -203,9 +208,9 @@ public class WalletTest extends AppTestSupport {
     }
 
     @Test
-    public void withoutASessionTheCouponPacketAsksToLogInAgain() {
-        termsAgreed();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void aLapsedSessionGetsNoCouponsAndIsAskedToLogInAgain() {
+        MainActivity main = mine("13900000032");
+        post("api/stg/auth/unRegister", "{\"otherReason\":\"其他\",\"reason\":\"\"}", AppData.INSTANCE.getLoginToken());
         CouponPacketActivity.start(main);
         CouponPacketActivity packet = open(main, CouponPacketActivity.class);
         assertNull(pager(packet).getAdapter());
@@ -254,11 +259,11 @@ public class WalletTest extends AppTestSupport {
         assertEquals(2, list.getAdapter().getItemCount());
         assertFalse(screen(notices).contains("暂无公告"));
 
-        java.lang.reflect.Field listener = XRecyclerView.class.getDeclaredField("mLoadingListener");
+        Field listener = XRecyclerView.class.getDeclaredField("mLoadingListener");
         listener.setAccessible(true);
         XRecyclerView.LoadingListener loading = (XRecyclerView.LoadingListener) listener.get(list);
-        java.lang.reflect.Field refreshing = XRecyclerView.class.getDeclaredField("mRefreshing");
-        java.lang.reflect.Field loadingMore = XRecyclerView.class.getDeclaredField("mLoadingMore");
+        Field refreshing = XRecyclerView.class.getDeclaredField("mRefreshing");
+        Field loadingMore = XRecyclerView.class.getDeclaredField("mLoadingMore");
         refreshing.setAccessible(true);
         loadingMore.setAccessible(true);
         refreshing.set(list, true);
