@@ -106,6 +106,11 @@ public final class BackendServer {
         return store.smsCodes.get(mobile);
     }
 
+    /** The digits of the image code issued under {@code key} (what its PNG shows), or null. */
+    public static synchronized String imageCode(String key) {
+        return store.imageCodes.get(key);
+    }
+
     /** The newest access token of the account of {@code mobile}, or null. */
     public static synchronized String tokenOf(String mobile) {
         return store.latestToken(mobile);
