@@ -111,6 +111,11 @@ public final class BackendServer {
         return store.imageCodes.get(key);
     }
 
+    /** Every session of the account of {@code mobile} ends (its tokens expire); the account stays. */
+    public static synchronized void expireSessions(String mobile) {
+        store.byToken.values().removeIf(a -> a.mobile.equals(mobile));
+    }
+
     /** The newest access token of the account of {@code mobile}, or null. */
     public static synchronized String tokenOf(String mobile) {
         return store.latestToken(mobile);

@@ -41,6 +41,7 @@ public abstract class AppTestSupport {
         java.lang.reflect.Field privacy = com.valnolix.djhapp.widget.PrivacyDialogFrgment.class.getDeclaredField("imageVerifyCodeDialog");
         privacy.setAccessible(true);
         privacy.set(null, null);
+        com.valnolix.djhapp.views.j.OneKeyLoginManager.clearInstance();
     }
 
     /** The privacy terms were agreed on an earlier start, so the app has started its parts, as App does then. */

@@ -109,6 +109,7 @@ public class LoginTest extends AppTestSupport {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, asked.intent).setup().get();
         settle();
         type(register.dataBind.etRegisterPhone, "13900000001");
+        assertEquals(android.view.View.VISIBLE, register.dataBind.ibRegisterCodeImg.getVisibility());
         type(register.dataBind.etRegisterCodeImg, BackendServer.imageCode(register.imageKey));
         tap(register.dataBind.btnRegisterCodeMsgRight);
         type(register.dataBind.etRegisterCodeMsg, BackendServer.smsCode("13900000001"));
@@ -130,5 +131,231 @@ public class LoginTest extends AppTestSupport {
         tap(login.dataBind.protocolCheckIcon);
         loginEntersMain(login);
         assertEquals("13900000001", AppData.INSTANCE.getLoginName());
+    }
+
+    @Test
+    public void theCodeButtonWaitsAMinuteAndTheTickCanBeTakenBack() {
+        LoginActivity login = openLogin();
+        typeSmsCode(login, "13800000003");
+        tap(login.dataBind.protocolCheckIcon);
+        tap(login.dataBind.protocolCheckIcon);
+        assertFalse(login.dataBind.loginButton.isEnabled());
+        advance(59000);
+        assertFalse(login.dataBind.sendCodeButton.isEnabled());
+        advance(1500);
+        assertTrue(login.dataBind.sendCodeButton.isEnabled());
+        assertEquals("重新获取", login.dataBind.sendCodeButton.getText().toString());
+    }
+
+    @Test
+    public void registerRefusesWhatItsRulesForbid() {
+        signIn("13900000009");
+        AppData.INSTANCE.clearAllData();
+        LoginActivity login = openLogin();
+        tap(login.dataBind.registerView);
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
+                shadowOf(login).getNextStartedActivityForResult().intent).setup().get();
+        settle();
+        tap(register.dataBind.btnRegisterCodeMsgRight);
+        assertEquals("请输入您的手机号码", ShadowToast.getTextOfLatestToast());
+        type(register.dataBind.etRegisterPhone, "1390000000");
+        tap(register.dataBind.btnRegisterCodeMsgRight);
+        assertEquals("您输入的手机号码不合法", ShadowToast.getTextOfLatestToast());
+        type(register.dataBind.etRegisterPhone, "13900000009");
+        tap(register.dataBind.btnRegisterCodeMsgRight);
+        assertEquals("请输入图形验证码", ShadowToast.getTextOfLatestToast());
+        String right = BackendServer.imageCode(register.imageKey);
+        type(register.dataBind.etRegisterCodeImg, right.equals("0000") ? "1111" : "0000");
+        tap(register.dataBind.btnRegisterCodeMsgRight);
+        assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(register.dataBind.btnRegisterCodeMsgRight.isEnabled());
+        type(register.dataBind.etRegisterCodeImg, right);
+        tap(register.dataBind.btnRegisterCodeMsgRight);
+        type(register.dataBind.etRegisterCodeMsg, BackendServer.smsCode("13900000009"));
+        tap(register.dataBind.btnRegister);
+        type(register.dataBind.etRegisterPassword1, "abcdef");
+        type(register.dataBind.etRegisterPassword2, "abcdef");
+        assertFalse(register.dataBind.btnRegister.isEnabled());
+        register.dataBind.cbRegisterProtocol.setChecked(true);
+        tap(register.dataBind.btnRegister);
+        assertEquals("密码请输入6-18位数字与字母的组合", ShadowToast.getTextOfLatestToast());
+        type(register.dataBind.etRegisterPassword1, "abc123");
+        type(register.dataBind.etRegisterPassword2, "abc123");
+        tap(register.dataBind.btnRegister);
+        assertEquals("该手机号已注册，请直接登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(register.isFinishing());
+    }
+
+    /** The forgot-password screen from the login screen: image code, SMS code, then the new password twice. */
+    private static void resetPassword(LoginActivity login, String mobile, String password) {
+        tap(login.dataBind.forgetPasswordView);
+        ForgetPasswordActivity forget = openFrom(login, ForgetPasswordActivity.class);
+        type(forget.dataBind.etForgetPhone, mobile);
+        type(forget.dataBind.etForgetCodeImg, BackendServer.imageCode(forget.imageKey));
+        tap(forget.dataBind.btnForgetCodeMsgRight);
+        type(forget.dataBind.tvForgetCodeMsg, BackendServer.smsCode(mobile));
+        tap(forget.dataBind.btnForget);
+        type(forget.dataBind.etForgetPassword1, password);
+        type(forget.dataBind.etForgetPassword2, password);
+        tap(forget.dataBind.btnForget);
+        assertTrue(forget.isFinishing());
+    }
+
+    private static void typePassword(LoginActivity login, String mobile, String password) {
+        type(login.dataBind.phoneEdit, mobile);
+        type(login.dataBind.passwordEdit, password);
+    }
+
+    @Test
+    public void resetAForgottenPassword() {
+        signIn("13700000001");
+        signIn("13700000002");
+        AppData.INSTANCE.clearAllData();
+        LoginActivity login = openLogin();
+        tap(login.dataBind.protocolCheckIcon);
+        resetPassword(login, "13700000001", "old111");
+
+        tap(login.dataBind.forgetPasswordView);
+        ForgetPasswordActivity forget = openFrom(login, ForgetPasswordActivity.class);
+        type(forget.dataBind.etForgetPhone, "13700000001");
+        type(forget.dataBind.etForgetCodeImg, BackendServer.imageCode(forget.imageKey));
+        tap(forget.dataBind.btnForgetCodeMsgRight);
+        String code = BackendServer.smsCode("13700000001");
+        type(forget.dataBind.tvForgetCodeMsg, code.equals("123456") ? "654321" : "123456");
+        tap(forget.dataBind.btnForget);
+        assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(android.view.View.GONE, forget.dataBind.layoutForgetPassword1.getVisibility());
+        type(forget.dataBind.tvForgetCodeMsg, code);
+        tap(forget.dataBind.btnForget);
+        type(forget.dataBind.etForgetPassword1, "new222");
+        type(forget.dataBind.etForgetPassword2, "new222");
+        tap(forget.dataBind.btnForget);
+        assertTrue(forget.isFinishing());
+
+        typePassword(login, "13700000001", "old111");
+        tap(login.dataBind.loginButton);
+        assertEquals("验证码或密码错误", ShadowToast.getTextOfLatestToast());
+        typePassword(login, "13700000002", "new222");
+        tap(login.dataBind.loginButton);
+        assertEquals("验证码或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        typePassword(login, "13700000001", "new222");
+        loginEntersMain(login);
+        assertEquals("13700000001", AppData.INSTANCE.getLoginName());
+    }
+
+    @Test
+    public void oneKeyLoginFailsAndTheFormStays() {
+        LoginActivity login = openLogin();
+        boolean answered = false;
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("jObj")) {
+            answered |= item.msg.startsWith("SDKRequestCode1111") && item.msg.contains("200022");
+        }
+        assertTrue(answered);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        assertEquals("", AppData.INSTANCE.getLoginToken());
+        assertEquals(android.view.View.VISIBLE, login.dataBind.phoneEdit.getVisibility());
+        typeSmsCode(login, "13600000001");
+        tap(login.dataBind.protocolCheckIcon);
+        loginEntersMain(login);
+    }
+
+    @Test
+    public void pressingBackTwiceOnLoginLeaves() {
+        LoginActivity login = openLogin();
+        login.onBackPressed();
+        settle();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        advance(2100);
+        login.onBackPressed();
+        settle();
+        assertFalse(login.isFinishing());
+        login.onBackPressed();
+        assertTrue(login.isFinishing());
+    }
+
+    private static MainActivity openMain() {
+        termsAgreed();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return main;
+    }
+
+    @Test
+    public void anExpiredSessionSendsTheUserToLogin() {
+        signIn("13500000002");
+        String other = BackendServer.tokenOf("13500000002");
+        signIn("13500000001");
+        MainActivity main = openMain();
+        BackendServer.expireSessions("13500000001");
+        main.findViewById(R.id.tab_ll_menu_news).performClick();
+        settle();
+        android.app.DialogFragment dialog = null;
+        for (android.app.Fragment f : main.getFragmentManager().getFragments()) {
+            dialog = f instanceof com.valnolix.lib_common.widget.CodeDliaFragment ? (android.app.DialogFragment) f : dialog;
+        }
+        assertTrue(texts(dialog.getView()).contains("登录已失效，请重新登录"));
+        dialog.getDialog().onBackPressed();
+        assertTrue(dialog.getDialog().isShowing());
+        tap(dialog.getView().findViewById(com.zhx.lib_common.R.id.activation_cloaa));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertEquals("", AppData.INSTANCE.getLoginToken());
+        assertTrue(post("api/stg/user/center/my/info", null, other).contains("\"code\":200"));
+    }
+
+    @Test
+    public void logOutFromTheAccountScreen() {
+        signIn("13400000001");
+        MainActivity main = openMain();
+        main.findViewById(R.id.tab_ll_menu_news).performClick();
+        settle();
+        tap(main.findViewById(R.id.icon_default_photo));
+        Activity account = openFrom(main, com.valnolix.djhapp.views.mine.account.AccountActivity.class);
+        tap(account.findViewById(R.id.bt_exit));
+        assertEquals(LoginActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(account.isFinishing() && main.isFinishing());
+        assertEquals("", AppData.INSTANCE.getLoginToken());
+        assertEquals("", AppData.INSTANCE.getUserAccountId());
+    }
+
+    @Test
+    public void logOutFromAWebPageThroughTheBridge() throws Exception {
+        signIn("13400000002");
+        MainActivity main = openMain();
+        com.kercer.kerkee.webview.KCWebView web = find(main.getWindow().getDecorView());
+        shadowOf(web).getWebChromeClient().onJsPrompt(web, web.getUrl(),
+                "{\"clz\":\"user\",\"method\":\"toLogin\",\"args\":{}}", "",
+                promptResult());
+        settle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertEquals("", AppData.INSTANCE.getLoginToken());
+    }
+
+    /** The result object WebView hands a chrome client with a page's prompt(). */
+    private static android.webkit.JsPromptResult promptResult() throws Exception {
+        Class<?> receiver = Class.forName("android.webkit.JsResult$ResultReceiver");
+        Object answer = java.lang.reflect.Proxy.newProxyInstance(receiver.getClassLoader(), new Class<?>[]{receiver}, (p, m, a) -> null);
+        java.lang.reflect.Constructor<android.webkit.JsPromptResult> c = android.webkit.JsPromptResult.class.getDeclaredConstructor(receiver);
+        c.setAccessible(true);
+        return c.newInstance(answer);
+    }
+
+    private static com.kercer.kerkee.webview.KCWebView find(android.view.View view) {
+        if (view instanceof com.kercer.kerkee.webview.KCWebView) {
+            return (com.kercer.kerkee.webview.KCWebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                com.kercer.kerkee.webview.KCWebView found = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
