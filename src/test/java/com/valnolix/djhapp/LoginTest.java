@@ -64,7 +64,7 @@ public class LoginTest extends AppTestSupport {
         type(login.dataBind.passwordEdit, BackendServer.smsCode(mobile));
     }
 
-    /** Taps login and returns the started MainActivity's intent, or fails. */
+    /** Taps login; the app must then open MainActivity. */
     private static void loginEntersMain(LoginActivity login) {
         tap(login.dataBind.loginButton);
         Intent main = shadowOf(login).getNextStartedActivity();
