@@ -148,6 +148,22 @@ public class LoginTest extends AppTestSupport {
     }
 
     @Test
+    public void theLoginCheckFailsWhenTheMarketsAnswerIsRefused() throws Exception {
+        com.google.gson.reflect.TypeToken<com.valnolix.lib_http.base.NetRequestResult<com.valnolix.djhapp.modes.launch.AuthController>> type =
+                new com.google.gson.reflect.TypeToken<com.valnolix.lib_http.base.NetRequestResult<com.valnolix.djhapp.modes.launch.AuthController>>() {
+                };
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        termsAgreed();
+        String shelves = post("api/stg/common/appShelves", "{\"channel\":\"Self\",\"system\":\"android\",\"version\":\"100\"}", "");
+        com.valnolix.lib_http.base.NetRequestResult<com.valnolix.djhapp.modes.launch.AuthController> merged =
+                com.valnolix.djhapp.presenter.login.LoginResultZipper.INSTANCE.apply(gson.fromJson(shelves, type.getType()),
+                        gson.fromJson("{\"code\":500,\"success\":false,\"message\":\"服务繁忙\"}", type.getType()));
+        assertEquals(1, AppData.INSTANCE.getAuthController());
+        assertEquals("服务繁忙", merged.getMessage());
+        assertFalse(merged.isSuccess());
+    }
+
+    @Test
     public void registerRefusesWhatItsRulesForbid() {
         signIn("13900000009");
         AppData.INSTANCE.clearAllData();

@@ -7,7 +7,6 @@ package com.valnolix.lib_http.base;
 public class NetRequestResult<T> {
 
     private int code;
-    private boolean success;
     private String message;
     private T data;
 
@@ -19,8 +18,11 @@ public class NetRequestResult<T> {
         this.code = code;
     }
 
+    /**
+     * Follows the code, so a merged result whose code was overwritten (setCode) reads as failed.
+     */
     public boolean isSuccess() {
-        return success;
+        return code == 200;
     }
 
     public String getMessage() {
