@@ -123,6 +123,16 @@ public final class BackendServer {
         return store.smsCodes.get(mobile);
     }
 
+    /** The digits of the image code issued under {@code key} (what its PNG shows), or null. */
+    public static synchronized String imageCode(String key) {
+        return store.imageCodes.get(key);
+    }
+
+    /** Every session of the account of {@code mobile} ends (its tokens expire); the account stays. */
+    public static synchronized void expireSessions(String mobile) {
+        store.byToken.values().removeIf(a -> a.mobile.equals(mobile));
+    }
+
     /** The newest access token of the account of {@code mobile}, or null. */
     public static synchronized String tokenOf(String mobile) {
         return store.latestToken(mobile);
