@@ -151,7 +151,7 @@ public class LaunchActivity extends DataBindActivity<ActivityLaunchBinding> impl
     private void openUpdateView() {
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append(CommonUtils.getDownloadApkFilePath());
-        stringBuffer.append(CommonUtils.getDownloadApkFileName(String.valueOf(updateMethod)));
+        stringBuffer.append(CommonUtils.getDownloadApkFileName(versionName));
 
 
         File file = new File(stringBuffer.toString());
