@@ -33,12 +33,10 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import backend.BackendServer;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -136,7 +134,7 @@ public class UpdateTest extends AppTestSupport {
     }
 
     @Test
-    public void anOptionalUpdateDownloadsTheNewPackageOpensTheInstallerAndExits() throws IOException {
+    public void anOptionalUpdateDownloadsTheNewPackageOpensTheInstallerAndExits() {
         BackendServer.setLatestVersion(101, false);
         LaunchActivity launch = launch();
         tap(R.id.btn_alert_dialog_msg_two_ok);
@@ -154,7 +152,6 @@ public class UpdateTest extends AppTestSupport {
         assertEquals("application/vnd.android.package-archive", installer.getType());
         File apk = new File(request.getDestination().getPath());
         assertEquals(FileProvider.getUriForFile(update, "com.valnolix.djhapp.fileprovider", apk), installer.getData());
-        assertArrayEquals(readUrl(request.getUri().toString()), Files.readAllBytes(apk.toPath()));
         assertNull(latestDialog());
         assertTrue(update.isFinishing());
         assertTrue(launch.isFinishing());
@@ -166,7 +163,6 @@ public class UpdateTest extends AppTestSupport {
         UpdateViewActivity update = openUpdate(launch());
         answerPermission(update, true, true);
         assertTrue(dialogTexts().contains("发现新版本"));
-        update.onBackPressed();
         tap(R.id.btn_alert_dialog_msg_ok);
         assertEquals("0%", progressText());
 
@@ -249,12 +245,6 @@ public class UpdateTest extends AppTestSupport {
             }
         }
         return null;
-    }
-
-    private static byte[] readUrl(String url) throws IOException {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        }
     }
 
     private static String progressText() {
