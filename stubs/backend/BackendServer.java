@@ -101,6 +101,16 @@ public final class BackendServer {
         store.setOrderStatus(account(accountId), orderStatus);
     }
 
+    /** Sets a server switch (getSwitchByCode / user/member/force), e.g. is_force_memberfee to 1. */
+    public static synchronized void setSwitch(String code, int status) {
+        store.switches.put(code, status);
+    }
+
+    /** The page-visit reports received so far ({visitPageType, accountId, tokenAccount}). */
+    public static synchronized List<Map<String, Object>> pageVisits() {
+        return new ArrayList<>(store.pageVisits);
+    }
+
     /** The last SMS code sent to {@code mobile}, or null. */
     public static synchronized String smsCode(String mobile) {
         return store.smsCodes.get(mobile);
@@ -544,7 +554,10 @@ public final class BackendServer {
     private static Map<String, Object> largeLoan(Store.Account a) {
         int st = a.orderStatus;
         boolean repaying = st == 501;
-        return map("orderStatus", st, "status", st, "orderId", a.orderId, "showMember", a.memberStatus == 2,
+        // showMember: push membership on an approved non-member until the app reports it skipped (update/showMember/0)
+        boolean approved = st == 155 || st == 200 || st == 202 || st == 255;
+        return map("orderStatus", st, "status", st, "orderId", a.orderId,
+                "showMember", approved && a.memberStatus != 2 && !"0".equals(a.showMemberType),
                 "overDate", st == 155 || st == 200 || st == 202 || st == 255 ? 7 : 0, "effectiveDays", 30,
                 "previewAmount", "50000", "homeType", Store.homeType(st), "isCrm", 0, "applyStep", st == 1 ? 0 : 1,
                 "percentage", st == 1 ? 0 : st < 200 ? 50 : 100, "fromType", 2, "isShowDraw", st == 202 ? 1 : 0,
