@@ -8,8 +8,11 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.kercer.kerkee.webview.KCWebView;
+import com.valnolix.djhapp.kerkee.utils.Userutils;
 import com.valnolix.djhapp.presenter.quota.QuotaFragmentFactory;
 import com.valnolix.djhapp.views.CommonWebViewActivity;
+import com.valnolix.djhapp.views.MainActivity;
 import com.valnolix.djhapp.views.login.LoginActivity;
 import com.valnolix.djhapp.views.quota.LargeLoanWebViewAvtivity;
 import com.valnolix.djhapp.views.quota.LoanActivity;
@@ -34,6 +37,7 @@ import java.util.List;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -211,6 +215,26 @@ public class LoanTest extends AppTestSupport {
         BackendServer.setLoanStatus(other, 202);
         resume(a);
         assertEquals("LoanSupermarketFragment>ApprovalStatusFragment", pageNames(a));
+    }
+
+    /** The entry the code keeps for the quota flow: with the member-fee switch on, an approved non-member goes to the apply page. */
+    @Test
+    public void theQuotaEntryGatesNonMembersUnderTheFeeSwitch() {
+        termsAgreed();
+        BackendServer.setSwitch("is_force_memberfee", 1);
+        String id = signIn("13900000013");
+        BackendServer.setLoanStatus(id, 155);
+        Userutils entry = new Userutils(new KCWebView(open(MainActivity.class, null)));
+        entry.isLoginDdq();
+        settle();
+        Intent next = nextStarted();
+        assertTrue(isLoanWeb(next));
+        assertEquals(CommonWebViewActivity.UrlConstants.APPLY_URL, loadedUrl(open(LargeLoanWebViewAvtivity.class, next).getWindow().getDecorView()));
+
+        BackendServer.makeMember(id);
+        entry.isLoginDdq();
+        settle();
+        assertTrue(opens(nextStarted(), LoanActivity.class));
     }
 
     // ---- each page's button ----
@@ -443,6 +467,14 @@ public class LoanTest extends AppTestSupport {
         LargeLoanWebViewAvtivity llw = open(LargeLoanWebViewAvtivity.class, nextStarted());
         WebView web = webView(llw.getWindow().getDecorView());
 
+        // The apply page asks the app for its parameters through the bridge.
+        // Every device has an ANDROID_ID; the app sends it as the device type.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b7d3c4e");
+        bridge(web, "user", "getNativeParams", "{\"callback\":\"onParams\"}");
+        String params = shadowOf(web).getLastLoadedUrl();
+        assertTrue(params, params.startsWith("javascript:onParams('") && params.contains("\"token\":\"" + AppData.INSTANCE.getLoginToken() + "\"")
+                && params.contains("\"accountId\":\"" + id + "\"") && params.contains("\"orderStatus\":1"));
+
         // Alipay and JD links go to the system.
         for (String link : new String[]{"alipays://platformapi/startapp?appId=20000067", "openapp.jdmobile://virtual?params=%7B%7D"}) {
             shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
@@ -500,5 +532,18 @@ public class LoanTest extends AppTestSupport {
         click(inner(page(a)).getView(), R.id.item_but);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals("LoanSupermarketFragment>SettleBillFragment", pageNames(a));
+        close(a);
+
+        // The approval page's calls failing the same way: a message, no page opened.
+        String other = signIn("13900000122");
+        BackendServer.setLoanStatus(other, 155);
+        a = loan();
+        View view = inner(page(a)).getView();
+        post("api/stg/auth/unRegister", "{\"otherReason\":\"x\",\"reason\":\"\"}", AppData.INSTANCE.getLoginToken());
+        click(view, R.id.item_but);
+        click(latestDialog().getWindow().getDecorView(), R.id.but_tg);
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(opens(nextStarted(), CommonWebViewActivity.class));
+        assertFalse(a.isFinishing());
     }
 }
