@@ -159,10 +159,12 @@ final class Store {
         return last;
     }
 
-    /** applyLoan: a new account's order goes into review. */
+    /** applyLoan: a new account's order goes into review; an approved one's withdrawal order is submitted (signed). */
     void applyLoan(Account a) {
         if (a.orderStatus == 1) {
             setOrderStatus(a, 101);
+        } else if (a.orderStatus == 200) {
+            setOrderStatus(a, 202);
         }
     }
 

@@ -403,6 +403,7 @@ public class LoanTest extends AppTestSupport {
         Intent web = nextStarted();
         assertEquals("额度提现", title(web));
         assertTrue(url(web).contains("step=login&accountId=" + id));
+        assertTrue(post(url(web).replace("http://127.0.0.1:18080/", ""), null, "").contains("已签约，待放款"));
     }
 
     // ---- ImmediateApplicationFragment ----
