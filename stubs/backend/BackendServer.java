@@ -106,9 +106,29 @@ public final class BackendServer {
         return store.smsCodes.get(mobile);
     }
 
+    /** The digits of the image code issued under {@code key} (what its PNG shows), or null. */
+    public static synchronized String imageCode(String key) {
+        return store.imageCodes.get(key);
+    }
+
     /** The newest access token of the account of {@code mobile}, or null. */
     public static synchronized String tokenOf(String mobile) {
         return store.latestToken(mobile);
+    }
+
+    /** Sets the membership state isMemberCheck reports (0 none, 2 member, any other value another state). */
+    public static synchronized void setMemberStatus(String accountId, int memberStatus) {
+        account(accountId).memberStatus = memberStatus;
+    }
+
+    /** The mall's position click records ({positionCode, activityId, source, accountId}), oldest first. */
+    public static synchronized List<Map<String, Object>> positionEvents() {
+        return new ArrayList<>(store.positionEvents);
+    }
+
+    /** The cancelled accounts with the reasons sent ({accountId, mobile, otherReason, reason}), oldest first. */
+    public static synchronized List<Map<String, Object>> unregisterReasons() {
+        return new ArrayList<>(store.unregisterReasons);
     }
 
     private static Store.Account account(String accountId) {
@@ -401,7 +421,9 @@ public final class BackendServer {
                         map("imageUrl", q.base + "picture/bcp_vip.png", "sourceType", "1",
                                 "sourceContent", q.base + "webview/member/open.html?from=1", "activityId", "101"),
                         map("imageUrl", q.base + "picture/bcp_quota.png", "sourceType", "5",
-                                "sourceContent", "", "activityId", "102"))));
+                                "sourceContent", "", "activityId", "102"),
+                        map("imageUrl", q.base + "picture/bcp_taobao.png", "sourceType", "4",
+                                "sourceContent", "https://s.click.taobao.com/t?e=P1003", "activityId", "103"))));
 
             // loan
             case "/api/stg/cash/loan/indexDdq":
