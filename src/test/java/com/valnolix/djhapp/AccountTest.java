@@ -11,8 +11,12 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import com.valnolix.djhapp.views.MainActivity;
+import com.valnolix.djhapp.views.mine.AboutUsActivity;
 import com.valnolix.djhapp.views.mine.account.AccountActivity;
 import com.valnolix.djhapp.views.mine.account.AlterNickNameActivity;
+import com.valnolix.djhapp.views.mine.account.AlterPwdActivity;
+import com.valnolix.djhapp.views.mine.account.LogOutActivity;
+import com.valnolix.djhapp.views.login.LoginActivity;
 import com.valnolix.lib_common.config.AppData;
 
 import org.junit.Test;
@@ -29,6 +33,8 @@ import java.net.URL;
 
 import java.time.LocalDate;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 
@@ -76,6 +82,11 @@ public class AccountTest extends AppTestSupport {
         assertEquals("手机号 13900000001", row(account, R.id.liv_bind_phone));
         assertTrue(row(account, R.id.liv_real_openvip).endsWith("非会员"));
         assertTrue(row(account, R.id.liv_real_validitydate).endsWith("非会员"));
+
+        account.findViewById(R.id.bt_exit).performClick();
+        assertEquals(LoginActivity.class.getName(), MineTest.target(MineTest.next(account)));
+        assertTrue(account.isFinishing());
+        assertEquals("", AppData.INSTANCE.getLoginToken());
     }
 
     /** The image a drawee view was last asked to show. */
@@ -166,5 +177,146 @@ public class AccountTest extends AppTestSupport {
 
         signIn("13900000002");
         assertEquals("用户0002", myInfo("nickName"));
+    }
+
+    /** The digits of the image code the password screen shows. */
+    static String imageCodeShown(AlterPwdActivity screen) {
+        try {
+            java.lang.reflect.Field key = AlterPwdActivity.class.getDeclaredField("verifyKey");
+            key.setAccessible(true);
+            return BackendServer.imageCode((String) key.get(screen));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void thePasswordIsChangedAfterTheImageAndSmsChecksAndThenLogsIn() {
+        AccountActivity account = openAccount("13900000001");
+        account.findViewById(R.id.liv_alter_pwd).performClick();
+        AlterPwdActivity verify = openFrom(account, AlterPwdActivity.class);
+        assertEquals("13900000001", verify.dataBind.etInputPhone.getText().toString());
+        verify.dataBind.etInputImgCode.setText(imageCodeShown(verify));
+        verify.dataBind.btGetSmsCode.performClick();
+        settle();
+        verify.dataBind.etInputCode.setText(BackendServer.smsCode("13900000001"));
+        verify.dataBind.btNextStepOrDone.performClick();
+        settle();
+        assertTrue(verify.isFinishing());
+
+        AlterPwdActivity reset = openFrom(verify, AlterPwdActivity.class);
+        assertFalse(reset.dataBind.rlGetCheckCode.isShown());
+        assertEquals("完成", reset.dataBind.btNextStepOrDone.getText().toString());
+        reset.dataBind.etNewPwd.setText("abc123");
+        reset.dataBind.etConfirmPwd.setText("abc124");
+        reset.dataBind.btNextStepOrDone.performClick();
+        settle();
+        assertEquals("密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertFalse(reset.isFinishing());
+        reset.dataBind.etConfirmPwd.setText("abc123");
+        reset.dataBind.btNextStepOrDone.performClick();
+        settle();
+        assertTrue(reset.isFinishing());
+
+        // A device's Android id, which the login form sends (Android answers it under Settings.System too).
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
+        android.provider.Settings.System.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
+        AppData.INSTANCE.clearAllData();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        login.dataBind.phoneEdit.setText("13900000001");
+        login.dataBind.passwordEdit.setText("abc123");
+        login.dataBind.protocolCheckIcon.performClick();
+        login.dataBind.loginButton.performClick();
+        settle();
+        assertEquals(MainActivity.class.getName(), MineTest.target(MineTest.next(login)));
+        assertEquals("13900000001", AppData.INSTANCE.getLoginName());
+    }
+
+    /** The first view of {@code type} under {@code view}, or null. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button of the showing dialog that reads {@code text}. */
+    static void tapDialog(String text) {
+        View root = latestDialog().getWindow().getDecorView();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        settle();
+    }
+
+    static int codeOf(String answer) {
+        return com.google.gson.JsonParser.parseString(answer).getAsJsonObject().get("code").getAsInt();
+    }
+
+    @Test
+    public void cancellingTheAccountRemovesItClearsTheDataAndShowsLogin() {
+        signIn("13900000002");
+        AccountActivity account = openAccount("13900000001");
+        String token = AppData.INSTANCE.getLoginToken();
+        account.findViewById(R.id.liv_logout).performClick();
+        LogOutActivity logout = openFrom(account, LogOutActivity.class);
+        android.webkit.WebView notice = find(logout.dataBind.layoutWebviewContents, android.webkit.WebView.class);
+        assertTrue(shadowOf(notice).getLastLoadedUrl().endsWith("webview/logout-notice.html"));
+        assertFalse(logout.dataBind.layoutContentXx.isShown());
+
+        logout.dataBind.ibNext.performClick();
+        assertTrue(logout.dataBind.layoutContentXx.isShown());
+        assertFalse(logout.dataBind.layoutContentXy.isShown());
+        assertTrue(logout.dataBind.rbYskl.isChecked());
+        assertEquals("隐私考虑", logout.dataBind.rbYskl.getText().toString());
+        logout.dataBind.rbQtyy.performClick();
+        logout.dataBind.butLogout.performClick();
+        assertEquals("请填入其他原因", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, latestDialog());
+
+        String sixty = "原因".repeat(30);
+        logout.dataBind.evLogOutInput.setText(sixty);
+        assertEquals(sixty.substring(0, 50), logout.dataBind.evLogOutInput.getText().toString());
+        assertEquals("50/50", logout.dataBind.textNum.getText().toString());
+        logout.dataBind.butLogout.performClick();
+        assertTrue(dialogTexts().contains("账号一旦注销不可恢复"));
+        tapDialog("确认注销");
+
+        assertEquals(LoginActivity.class.getName(), MineTest.target(MineTest.next(logout)));
+        assertTrue(logout.isFinishing());
+        assertTrue(account.isFinishing());
+        assertEquals("", AppData.INSTANCE.getLoginToken());
+        List<Map<String, Object>> cancelled = BackendServer.unregisterReasons();
+        assertEquals(1, cancelled.size());
+        assertEquals("13900000001", cancelled.get(0).get("mobile"));
+        assertEquals("其他原因", cancelled.get(0).get("otherReason"));
+        assertEquals(sixty.substring(0, 50), cancelled.get(0).get("reason"));
+        assertEquals(401, codeOf(post("api/stg/user/center/my/info", null, token)));
+        assertEquals(200, codeOf(post("api/stg/user/center/my/info", null, BackendServer.tokenOf("13900000002"))));
+    }
+
+    @Test
+    public void aboutUsShowsTheVersionServicePhoneAndAccountNameAndOpensTheTerms() {
+        signIn("13900000001");
+        MainActivity main = MineTest.openMine();
+        main.findViewById(R.id.liv_about_us).performClick();
+        AboutUsActivity about = openFrom(main, AboutUsActivity.class);
+        String shown = texts(about.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("1.0.0\n客服电话\n400-800-1234\n官方公众号\n小助手服务号"));
+
+        about.findViewById(R.id.ib_zcxy).performClick();
+        assertTrue(MineTest.pageOf(MineTest.next(about)).contains("/webview/static/html/agreement.html"));
+        about.findViewById(R.id.ib_ysxy).performClick();
+        assertTrue(MineTest.pageOf(MineTest.next(about)).contains("/webview/static/html/privacy.html"));
     }
 }
