@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.SystemClock;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.luck.picture.lib.PictureSelector;
@@ -147,6 +148,13 @@ public class AccountTest extends AppTestSupport {
 
         account = openAccount("13900000002");
         assertTrue(shownUri(account.dataBind.avatarImage).endsWith("/picture/avatar.png"));
+        SystemClock.sleep(800); // the picker ignores an open within 800 ms of the last one
+        account.findViewById(R.id.rl_header).performClick();
+        settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.takePhotoBtn).performClick();
+        picker = shadowOf(account).getNextStartedActivityForResult();
+        assertEquals(188, picker.requestCode);
+        assertEquals("com.luck.picture.lib.PictureSelectorCameraEmptyActivity", picker.intent.getComponent().getClassName());
     }
 
     static String myInfo(String field) {

@@ -164,7 +164,15 @@ public class MineTest extends AppTestSupport {
         signIn("13000000000");
         main = openMine();
         main.findViewById(R.id.liv_zhushu_guwen).performClick();
-        assertEquals(MyBillActivity.class.getName(), target(next(main)));
+        Intent bill = next(main);
+        assertEquals(MyBillActivity.class.getName(), target(bill));
+        MyBillActivity screen = Robolectric.buildActivity(MyBillActivity.class, bill).setup().get();
+        screen.dataBind.butZcsq.performClick();
+        settle();
+        assertEquals("123", AppData.INSTANCE.getIsShowBill());
+        assertTrue(screen.isFinishing());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("main_teb_0").isVisible());
+        assertFalse(mine(main).isVisible());
     }
 
     @Test
