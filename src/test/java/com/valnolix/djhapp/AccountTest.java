@@ -2,22 +2,21 @@ package com.valnolix.djhapp;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.SystemClock;
+import android.view.View;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-
 import com.valnolix.djhapp.views.MainActivity;
+import com.valnolix.djhapp.views.login.LoginActivity;
 import com.valnolix.djhapp.views.mine.AboutUsActivity;
 import com.valnolix.djhapp.views.mine.account.AccountActivity;
 import com.valnolix.djhapp.views.mine.account.AlterNickNameActivity;
 import com.valnolix.djhapp.views.mine.account.AlterPwdActivity;
 import com.valnolix.djhapp.views.mine.account.LogOutActivity;
-import com.valnolix.djhapp.views.login.LoginActivity;
 import com.valnolix.lib_common.config.AppData;
 
 import org.junit.Test;
@@ -31,8 +30,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -131,7 +130,7 @@ public class AccountTest extends AppTestSupport {
         picked.setPath(path);
         picked.setCompressPath(path);
         shadowOf(account).receiveResult(picker.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(picked))));
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
         settle();
         assertEquals("file://" + path, shownUri(account.dataBind.avatarImage));
 
@@ -261,7 +260,7 @@ public class AccountTest extends AppTestSupport {
     /** Taps the button of the showing dialog that reads {@code text}. */
     static void tapDialog(String text) {
         View root = latestDialog().getWindow().getDecorView();
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         settle();
