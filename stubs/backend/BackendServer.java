@@ -148,6 +148,21 @@ public final class BackendServer {
         return store.latestToken(mobile);
     }
 
+    /** Sets the membership state isMemberCheck reports (0 none, 2 member, any other value another state). */
+    public static synchronized void setMemberStatus(String accountId, int memberStatus) {
+        account(accountId).memberStatus = memberStatus;
+    }
+
+    /** The mall's position click records ({positionCode, activityId, source, accountId}), oldest first. */
+    public static synchronized List<Map<String, Object>> positionEvents() {
+        return new ArrayList<>(store.positionEvents);
+    }
+
+    /** The cancelled accounts with the reasons sent ({accountId, mobile, otherReason, reason}), oldest first. */
+    public static synchronized List<Map<String, Object>> unregisterReasons() {
+        return new ArrayList<>(store.unregisterReasons);
+    }
+
     private static Store.Account account(String accountId) {
         Store.Account a = store.byId.get(accountId);
         if (a == null) {
@@ -438,7 +453,9 @@ public final class BackendServer {
                         map("imageUrl", q.base + "picture/bcp_vip.png", "sourceType", "1",
                                 "sourceContent", q.base + "webview/member/open.html?from=1", "activityId", "101"),
                         map("imageUrl", q.base + "picture/bcp_quota.png", "sourceType", "5",
-                                "sourceContent", "", "activityId", "102"))));
+                                "sourceContent", "", "activityId", "102"),
+                        map("imageUrl", q.base + "picture/bcp_taobao.png", "sourceType", "4",
+                                "sourceContent", "https://s.click.taobao.com/t?e=P1003", "activityId", "103"))));
 
             // loan
             case "/api/stg/cash/loan/indexDdq":
