@@ -60,13 +60,14 @@ public class FaceRecognitionUtlis {
             public void onResult(AccessToken result) {
                 result.getAccessToken();
                 // The ID-card screen opens only after the OCR token is ready; if the token fails,
-                // nothing happens beyond the stack trace.
+                // the caller's onFailure gets the error message.
                 IDCardActivity.startUI(App.getInstance().currentActivity(), side, iIDCardRecongnize);
             }
 
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
+                iIDCardRecongnize.onFailure(error.getMessage());
             }
         }, App.getInstance().getApplicationContext(), "YOUR_API_KEY", "YOUR_SECRET_KEY");
     }
