@@ -1,0 +1,193 @@
+package com.valnolix.djhapp;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valnolix.djhapp.modes.quota.SupermarketList;
+import com.valnolix.djhapp.views.MainActivity;
+import com.valnolix.djhapp.views.mine.AboutUsActivity;
+import com.valnolix.djhapp.widget.ImageVerifyCodeDialog;
+import com.valnolix.djhapp.widget.LargeQualificationTestProgressView;
+import com.valnolix.djhapp.widget.LoanSupermarketDiscountDialog;
+import com.valnolix.djhapp.widget.NewUserDiscountDialog;
+import com.valnolix.djhapp.widget.ObservableScrollView;
+import com.valnolix.djhapp.widget.TimeButton;
+import com.valnolix.djhapp.widget.WebViewDialog;
+import com.valnolix.djhapp.widget.WebViewOnTouchListener;
+import com.valnolix.lib_common.config.AppData;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The dialogs nothing in the app shows, run from their own entries, and the widgets' own rules. */
+public class MediaWidgetsTest extends AppTestSupport {
+
+    private static MainActivity mainScreen() {
+        termsAgreed();
+        signIn("13800000067");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return main;
+    }
+
+    @Test
+    public void theUnusedDialogsAgreeToTheTermsPickASupermarketLoanAndReportTheirButtons() {
+        MainActivity main = mainScreen();
+        String token = AppData.INSTANCE.getLoginToken();
+
+        WebViewDialog.create(main).show();
+        settle();
+        Dialog terms = latestDialog();
+        terms.findViewById(R.id.but).performClick();
+        settle();
+        assertFalse(terms.isShowing());
+        assertTrue(post("api/stg/auth/isAgree", null, token).contains("\"data\":true"));
+
+        List<SupermarketList> picked = new ArrayList<>();
+        LoanSupermarketDiscountDialog.create(picked::add).show(main.getSupportFragmentManager(), "market");
+        settle();
+        Dialog market = latestDialog();
+        RecyclerView list = market.findViewById(R.id.rv_loan_supermarket_contnet);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 3000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(1).performClick();
+        settle();
+        assertEquals("轻松贷", picked.get(0).getProductName());
+        assertFalse(market.isShowing());
+
+        NewUserDiscountDialog.create().setOnClickListener(new NewUserDiscountDialog.ImgCodeListener() {
+            @Override
+            public void OnConfirmClickListener(NewUserDiscountDialog dialog) {
+                dialog.hide();
+            }
+
+            @Override
+            public void OnCancelClickListener(NewUserDiscountDialog dialog) {
+            }
+        }).show(main.getSupportFragmentManager(), "newUser");
+        settle();
+        Dialog discount = latestDialog();
+        discount.findViewById(R.id.but_back).performClick();
+        assertTrue(discount.isShowing());
+        discount.findViewById(R.id.but_ljkt).performClick();
+        settle();
+        assertFalse(discount.isShowing());
+        assertEquals("1", org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("app_data", 0).getString("isShowNewUser", null));
+
+        String[] code = {null};
+        ImageVerifyCodeDialog.create(main).setOnClickListener(new ImageVerifyCodeDialog.ImgCodeListener() {
+            @Override
+            public void OnConfirmClickListener(String imgCode, String imgKey, ImageVerifyCodeDialog dialog) {
+                code[0] = imgCode;
+            }
+
+            @Override
+            public void OnCancelClickListener(ImageVerifyCodeDialog dialog) {
+            }
+        }).show();
+        settle();
+        Dialog verify = latestDialog();
+        ((EditText) verify.findViewById(R.id.et_img_code)).setText("7k3p");
+        verify.findViewById(R.id.bt__sure).performClick();
+        assertEquals("7k3p", code[0]);
+    }
+
+    @Test
+    public void theCodeButtonCountsDownFromItsXmlLengthThenOffersANewCode() {
+        AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        TimeButton button = new TimeButton(screen, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.tb_total_seconds, "5").build());
+        assertEquals(60, new TimeButton(screen).getCountDown());
+        assertEquals(5, button.getCountDown());
+        button.startCountdown();
+        assertFalse(button.isEnabled());
+        advance(2000);
+        assertTrue(button.getText().toString(), button.getText().toString().matches("[23] s"));
+        advance(4000);
+        assertTrue(button.isEnabled());
+        assertEquals("重新获取验证码", button.getText().toString());
+    }
+
+    @Test
+    public void theQualificationProgressSpinsUntilStopped() throws Exception {
+        AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        LargeQualificationTestProgressView progress = new LargeQualificationTestProgressView(screen);
+        ((ViewGroup) screen.findViewById(android.R.id.content)).addView(progress);
+        progress.setText("正在评估");
+        progress.startView();
+        View image = progress.findViewById(R.id.nanxing);
+        for (int i = 0; i < 100 && image.getAnimation() == null; i++) {
+            Thread.sleep(10);
+        }
+        assertNotNull(image.getAnimation());
+        assertEquals("正在评估", ((TextView) progress.findViewById(R.id.txt_contetn)).getText().toString());
+        progress.stop();
+        assertNull(image.getAnimation());
+    }
+
+    private static MotionEvent touch(long down, long at, int action, float x, float y) {
+        return MotionEvent.obtain(down, at, action, x, y, 0);
+    }
+
+    @Test
+    public void aSwipeToTheRightOnAWebPageGoesBackButToTheLeftDoesNot() {
+        AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        View web = new View(screen);
+        WebViewOnTouchListener swipe = new WebViewOnTouchListener(screen, web);
+        for (float[] from_to : new float[][]{{300, 100}, {100, 300}}) {
+            long t = SystemClock.uptimeMillis();
+            swipe.onTouch(web, touch(t, t, MotionEvent.ACTION_DOWN, from_to[0], 400));
+            swipe.onTouch(web, touch(t, t + 20, MotionEvent.ACTION_MOVE, (from_to[0] + from_to[1]) / 2, 400));
+            swipe.onTouch(web, touch(t, t + 40, MotionEvent.ACTION_UP, from_to[1], 400));
+            assertEquals(from_to[1] > from_to[0], screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void aScrollViewAtItsBottomHandsAnUpwardDragToItsParent() {
+        AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        List<Boolean> disallowed = new ArrayList<>();
+        FrameLayout parent = new FrameLayout(screen) {
+            @Override
+            public void requestDisallowInterceptTouchEvent(boolean disallow) {
+                disallowed.add(disallow);
+            }
+        };
+        ObservableScrollView scroll = new ObservableScrollView(screen);
+        View content = new View(screen);
+        content.setMinimumHeight(2000);
+        scroll.addView(content);
+        parent.addView(scroll);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 1000, 800);
+        long t = SystemClock.uptimeMillis();
+        scroll.scrollTo(0, 600);
+        scroll.dispatchTouchEvent(touch(t, t, MotionEvent.ACTION_DOWN, 500, 500));
+        scroll.dispatchTouchEvent(touch(t, t + 10, MotionEvent.ACTION_MOVE, 500, 450));
+        assertEquals(Boolean.TRUE, disallowed.get(disallowed.size() - 1));
+
+        scroll.scrollTo(0, 1200);
+        disallowed.clear();
+        scroll.dispatchTouchEvent(touch(t, t + 20, MotionEvent.ACTION_DOWN, 500, 500));
+        assertFalse(scroll.dispatchTouchEvent(touch(t, t + 30, MotionEvent.ACTION_MOVE, 500, 450)));
+        assertEquals(Boolean.FALSE, disallowed.get(disallowed.size() - 1));
+    }
+}
