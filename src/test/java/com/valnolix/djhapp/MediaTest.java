@@ -22,6 +22,8 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valnolix.djhapp.views.CommonWebViewActivity;
 import com.valnolix.djhapp.views.MainActivity;
+import com.valnolix.djhapp.views.login.LoginActivity;
+import com.valnolix.lib_common.config.AppData;
 import com.valnolix.djhapp.views.quota.LargeLoanWebViewAvtivity;
 import com.valnolix.djhapp.widget.discern.FaceRecognitionUtlis;
 import com.valnolix.djhapp.widget.discern.IDCardActivity;
@@ -311,5 +313,24 @@ public class MediaTest extends AppTestSupport {
         assertEquals("", umeng("session_end_time"));
         main.pause();
         assertTrue(Long.parseLong(umeng("session_end_time")) > 0);
+    }
+
+    @Test
+    public void aCouponLinkOpensTaobaoOrJdForASignedInUserAndLoginOtherwise() {
+        LargeLoanWebViewAvtivity loan = openLoanPage(true);
+        WebView web = web(loan);
+        page(web, "user", "getTaoCoupon", "{\"url\":\"https://uland.taobao.com/coupon/edetail?e=abc\"}");
+        Intent next = shadowOf(loan).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://uland.taobao.com/coupon/edetail?e=abc", next.getDataString());
+
+        page(web, "user", "getTaoCoupon", "{\"url\":\"https://union-click.jd.com/jdc?e=1\"}");
+        next = shadowOf(loan).getNextStartedActivity();
+        assertTrue(next.getDataString(), next.getDataString().startsWith("openapp.jdmobile://virtual?params="));
+        assertTrue(next.getDataString().contains("https://union-click.jd.com/jdc?e=1"));
+
+        AppData.INSTANCE.clearAllData();
+        page(web, "user", "getTaoCoupon", "{\"url\":\"https://uland.taobao.com/coupon/edetail?e=abc\"}");
+        assertEquals(LoginActivity.class.getName(), shadowOf(loan).getNextStartedActivity().getComponent().getClassName());
     }
 }
