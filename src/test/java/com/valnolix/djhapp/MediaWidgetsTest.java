@@ -1,6 +1,7 @@
 package com.valnolix.djhapp;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +24,8 @@ import com.valnolix.djhapp.widget.TimeButton;
 import com.valnolix.djhapp.widget.WebViewDialog;
 import com.valnolix.djhapp.widget.WebViewOnTouchListener;
 import com.valnolix.lib_common.config.AppData;
+import com.valnolix.lib_common.widget.ShowView;
+import com.valnolix.lib_common.widget.ShowViewAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,6 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The dialogs nothing in the app shows, run from their own entries, and the widgets' own rules. */
 public class MediaWidgetsTest extends AppTestSupport {
@@ -189,5 +193,30 @@ public class MediaWidgetsTest extends AppTestSupport {
         scroll.dispatchTouchEvent(touch(t, t + 20, MotionEvent.ACTION_DOWN, 500, 500));
         assertFalse(scroll.dispatchTouchEvent(touch(t, t + 30, MotionEvent.ACTION_MOVE, 500, 450)));
         assertEquals(Boolean.FALSE, disallowed.get(disallowed.size() - 1));
+    }
+
+    @Test
+    public void theBannerCarouselShowsEachPageForOnePeriodInTurnAndTellsWhichPageWasTapped() {
+        AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        ShowView banner = new ShowView(screen);
+        ((ViewGroup) screen.findViewById(android.R.id.content)).addView(banner, new ViewGroup.LayoutParams(1000, 400));
+        List<View> pages = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            pages.add(new View(screen));
+        }
+        List<Object> tapped = new ArrayList<>();
+        banner.setDuration(2000);
+        banner.getViewPager().setAdapter(new ShowViewAdapter(screen, pages, v -> tapped.add(v.getTag())));
+        banner.startShow();
+        StringBuilder shown = new StringBuilder();
+        for (int tick = 0; tick < 5; tick++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.append(banner.getViewPager().getCurrentItem());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2000));
+        }
+        banner.disinHandler();
+        assertEquals("01201", shown.toString());
+        pages.get(1).performClick();
+        assertEquals("1,0", tapped.get(0));
     }
 }

@@ -157,9 +157,10 @@ public class ShowView extends FrameLayout {
                 }
                 updateIndicator();
 
-                // The post-increment shows the current page and moves the index ahead for the next
-                // tick.
-                viewpager.setCurrentItem(current_index++);
+                // Shows the current page, then moves the index ahead for the next tick (after the
+                // page change, whose onPageSelected writes current_index).
+                viewpager.setCurrentItem(current_index);
+                current_index++;
                 handler.sendEmptyMessageDelayed(START, DURATION);
             }
         };
