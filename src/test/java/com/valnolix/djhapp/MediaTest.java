@@ -204,7 +204,7 @@ public class MediaTest extends AppTestSupport {
     }
 
     @Test
-    public void withoutCameraPermissionThePhotoIsRefusedWithAHint() {
+    public void withoutCameraPermissionThePhotoIsRefusedWithAHintOrASettingsDialog() {
         LargeLoanWebViewAvtivity loan = openLoanPage(false);
         page(web(loan), "device", "openCamera", "{\"callback\":\"onBankPhoto\",\"type\":\"bank\",\"isBd\":false}");
         ShadowActivity.PermissionsRequest asked = shadowOf(loan).getLastRequestedPermission();
@@ -214,6 +214,19 @@ public class MediaTest extends AppTestSupport {
         settle();
         assertEquals("身份认证需要授权相机和存储权限，请在设置中心进行授权。", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+
+        for (String permission : CAMERA) {
+            shadowOf(loan.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
+        page(web(loan), "device", "openCamera", "{\"callback\":\"onBankPhoto\",\"type\":\"bank\",\"isBd\":false}");
+        asked = shadowOf(loan).getLastRequestedPermission();
+        loan.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        settle();
+        assertTrue(dialogTexts(), dialogTexts().contains("授权示例应用手机相机权限和存储权限"));
+        screensStarted(loan);
+        latestDialog().findViewById(R.id.btn_alert_dialog_msg_ok).performClick();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(loan).getNextStartedActivity().getAction());
     }
 
     /** What a page's input type=file capture=camcorder asks for. */

@@ -17,6 +17,9 @@ import com.valnolix.djhapp.views.MainActivity;
 import com.valnolix.djhapp.views.mine.AboutUsActivity;
 import com.valnolix.djhapp.widget.ImageVerifyCodeDialog;
 import com.valnolix.djhapp.widget.LargeQualificationTestProgressView;
+import com.valnolix.djhapp.widget.LineItemView;
+import com.valnolix.djhapp.widget.LineItemView2;
+import com.valnolix.djhapp.widget.NoDataView;
 import com.valnolix.djhapp.widget.LoanSupermarketDiscountDialog;
 import com.valnolix.djhapp.widget.NewUserDiscountDialog;
 import com.valnolix.djhapp.widget.ObservableScrollView;
@@ -218,5 +221,16 @@ public class MediaWidgetsTest extends AppTestSupport {
         assertEquals("01201", shown.toString());
         pages.get(1).performClick();
         assertEquals("1,0", tapped.get(0));
+    }
+
+    @Test
+    public void rowAndEmptyViewsShowTheTextsTheirXmlGives() {
+        AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        assertEquals("设置\n", texts(new LineItemView(screen, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.liv_text, "设置").build())));
+        assertEquals("版本\n1.0.0\n", texts(new LineItemView2(screen, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.liv2_left_text, "版本").addAttribute(R.attr.liv2_right_text, "1.0.0").build())));
+        assertEquals("暂无数据\n", texts(new NoDataView(screen, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.ndv_text, "暂无数据").build())));
     }
 }
