@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnolix.djhapp.modes.quota.SupermarketList;
+import com.valnolix.djhapp.util.FileUtils;
 import com.valnolix.djhapp.views.MainActivity;
 import com.valnolix.djhapp.views.mine.AboutUsActivity;
 import com.valnolix.djhapp.widget.ImageVerifyCodeDialog;
@@ -232,5 +233,27 @@ public class MediaWidgetsTest extends AppTestSupport {
                 .addAttribute(R.attr.liv2_left_text, "版本").addAttribute(R.attr.liv2_right_text, "1.0.0").build())));
         assertEquals("暂无数据\n", texts(new NoDataView(screen, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.ndv_text, "暂无数据").build())));
+    }
+
+    @Test
+    public void fileUtilsWritesAppendsSizesMovesKeepsPropertiesAndDeletesFolders() throws Exception {
+        java.io.File dir = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "files/a");
+        assertTrue(dir.mkdirs());
+        String text = dir + "/t.txt";
+        assertTrue(FileUtils.writeString("abc", text, false));
+        assertTrue(FileUtils.writeString("de", text, true));
+        assertEquals("abcde", FileUtils.readFileAsString(text));
+        assertTrue(FileUtils.writeString(new String(new char[1536]).replace('\0', 'x'), text, false));
+        assertEquals("1.50KB", FileUtils.getFormattedSize(text));
+        assertEquals(1.5, FileUtils.getSizeInUnit(text, FileUtils.UNIT_KB), 0);
+        assertTrue(FileUtils.copyFile(text, dir + "/moved.txt", true));
+        assertFalse(new java.io.File(text).exists());
+        String props = dir + "/p.properties";
+        FileUtils.putPropertyToFile(props, "channel", "4", null);
+        FileUtils.putPropertyToFile(props, "city", "hz", null);
+        assertEquals("4", FileUtils.getProperty(props, "channel", "?"));
+        assertEquals("?", FileUtils.getProperty(props, "none", "?"));
+        FileUtils.deleteFile(dir.getParent());
+        assertFalse(dir.getParentFile().exists());
     }
 }
