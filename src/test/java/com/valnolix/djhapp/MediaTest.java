@@ -25,6 +25,7 @@ import com.valnolix.djhapp.views.MainActivity;
 import com.valnolix.djhapp.views.login.LoginActivity;
 import com.valnolix.lib_common.config.AppData;
 import com.valnolix.djhapp.views.quota.LargeLoanWebViewAvtivity;
+import com.valnolix.djhapp.widget.discern.FaceLivenessExpActivity;
 import com.valnolix.djhapp.widget.discern.FaceRecognitionUtlis;
 import com.valnolix.djhapp.widget.discern.IDCardActivity;
 import com.valnolix.mode_shopping.WebViewActivity;
@@ -201,6 +202,23 @@ public class MediaTest extends AppTestSupport {
 
         page(web, "device", "openCamera", "{\"callback\":\"onFace\",\"type\":\"ht\",\"isBd\":false}");
         assertEquals("javascript:onFace(\"\",\"\",\"\" )", lastJs(web));
+
+        String[] got = {null};
+        FaceLivenessExpActivity.startUI(loan, new FaceRecognitionUtlis.IFaceRecognition() {
+            @Override
+            public void onResult(String base64) {
+                got[0] = base64;
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                got[0] = msg;
+            }
+        });
+        Intent face = shadowOf(loan).getNextStartedActivity();
+        assertEquals(FaceLivenessExpActivity.class.getName(), face.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(FaceLivenessExpActivity.class, face).setup().get().isFinishing());
+        assertNull(got[0]);
     }
 
     @Test
