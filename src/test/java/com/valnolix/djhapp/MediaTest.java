@@ -3,8 +3,8 @@ package com.valnolix.djhapp;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -23,11 +23,11 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.valnolix.djhapp.views.CommonWebViewActivity;
 import com.valnolix.djhapp.views.MainActivity;
 import com.valnolix.djhapp.views.login.LoginActivity;
-import com.valnolix.lib_common.config.AppData;
 import com.valnolix.djhapp.views.quota.LargeLoanWebViewAvtivity;
 import com.valnolix.djhapp.widget.discern.FaceLivenessExpActivity;
 import com.valnolix.djhapp.widget.discern.FaceRecognitionUtlis;
 import com.valnolix.djhapp.widget.discern.IDCardActivity;
+import com.valnolix.lib_common.config.AppData;
 import com.valnolix.mode_shopping.WebViewActivity;
 
 import org.junit.Test;
@@ -43,11 +43,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Photos, ID-card OCR and liveness for web forms (bridge device.openCamera), H5 face video, share, Alipay, analytics. */
+/** Photos, ID-card OCR and liveness for web forms (bridge device.openCamera), H5 face video, share, Alipay, coupons, analytics. */
 public class MediaTest extends AppTestSupport {
 
     private static final String[] CAMERA = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -140,7 +141,7 @@ public class MediaTest extends AppTestSupport {
         WebView web = web(loan);
         page(web, "device", "openCamera", "{\"callback\":\"onBankPhoto\",\"type\":\"bank\",\"isBd\":false}");
         PopupWindow popup = tapInPopup(R.id.takePhotoBtn);
-        assertTrue(!popup.isShowing());
+        assertFalse(popup.isShowing());
         ShadowActivity.IntentForResult camera = shadowOf(loan).getNextStartedActivityForResult();
         assertEquals(188, camera.requestCode);
         shadowOf(loan).receiveResult(camera.intent, Activity.RESULT_OK, pictureResult());
@@ -297,7 +298,7 @@ public class MediaTest extends AppTestSupport {
         sheet.findViewById(R.id.ic_wxhy).performClick();
         settle();
         assertEquals("您未安装微信", ShadowToast.getTextOfLatestToast());
-        assertTrue(!sheet.isShowing());
+        assertFalse(sheet.isShowing());
 
         java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
         Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
@@ -308,7 +309,7 @@ public class MediaTest extends AppTestSupport {
         sheet.findViewById(R.id.ic_pyq).performClick();
         settle();
         assertEquals("您未安装微信", ShadowToast.getTextOfLatestToast());
-        assertTrue(!sheet.isShowing());
+        assertFalse(sheet.isShowing());
     }
 
     @Test
