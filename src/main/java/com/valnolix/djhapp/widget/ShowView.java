@@ -131,8 +131,9 @@ public class ShowView extends FrameLayout {
                 updateIndicator();
                 // Shows current_index, then advances it. With 3 pages the sequence is 0,1,2,0,…
                 // every DURATION ms. onPageSelected also writes current_index, so a manual swipe
-                // moves where the loop continues from.
-                viewpager.setCurrentItem(current_index++);
+                // moves where the loop continues from; the index moves on after the page change.
+                viewpager.setCurrentItem(current_index);
+                current_index++;
                 handler.sendEmptyMessageDelayed(START, DURATION);
             }
 
