@@ -25,11 +25,7 @@ public class ImageUtils {
             e.printStackTrace();
             return "保存失败";
         }
-        try {
-            MediaStore.Images.Media.insertImage(app.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        MediaStore.Images.Media.insertImage(app.getContentResolver(), bitmap, file.getName(), null);
         return file.getAbsolutePath();
     }
 }

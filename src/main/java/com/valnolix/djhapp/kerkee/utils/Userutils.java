@@ -256,7 +256,7 @@ public class Userutils implements IJStoNativeUser {
 
     @Override
     public void goVip(String url) {
-        CommonWebViewActivity.openUrl((Activity) context, new String[]{"", CommonWebViewActivity.UrlConstants.OPEN_VIP_URL_2});
+        CommonWebViewActivity.openUrl(App.getInstance().currentActivity(), new String[]{"", CommonWebViewActivity.UrlConstants.OPEN_VIP_URL_2});
     }
 
     @Override

@@ -1,0 +1,307 @@
+package com.valnolix.djhapp;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.valnolix.djhapp.views.CommonWebViewActivity;
+import com.valnolix.djhapp.views.MainActivity;
+import com.valnolix.djhapp.views.home.HomeFragment;
+import com.valnolix.djhapp.views.membership.MembershipFragment;
+import com.valnolix.djhapp.views.mine.MineFragment;
+import com.valnolix.djhapp.views.quota.QuotaFragment;
+import com.valnolix.mode_shopping.ShoppingMallFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+import com.valnolix.djhapp.modes.MainTeb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen's tabs, its web tabs and the web pages they open. */
+public class MainScreenTest extends AppTestSupport {
+
+    static final int[] TABS = {R.id.tab_ll_menu_sc, R.id.tab_ll_menu_client, R.id.tab_ll_menu_coupon,
+            R.id.tab_ll_menu_home, R.id.tab_ll_menu_news};
+    static final String WV = "http://127.0.0.1:18080/";
+
+    static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Statics a fresh process starts with, left set by screens of an earlier test. */
+    @Before
+    public void freshStatics() {
+        resetStatics();
+    }
+
+    static void resetStatics() {
+        com.valnolix.djhapp.views.quota.LargeLoanWebViewAvtivity.destroyed = false;
+    }
+
+    /** Each test's screens end with it, as its process would (the EventBus is shared between tests). */
+    @After
+    public void endScreens() {
+        endAll();
+    }
+
+    static void endAll() {
+        for (ActivityController<?> c : started) {
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        started.clear();
+    }
+
+    /** After the privacy terms and a login on the backend stand-in, the main screen as the launch screen starts it. */
+    static MainActivity startMain(String mobile) {
+        // The device's ANDROID_ID, which Android also answers through Settings.System (the key moved to Secure).
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "5f3a9c0d21e47b68");
+        Settings.System.putString(resolver, Settings.Secure.ANDROID_ID, "5f3a9c0d21e47b68");
+        termsAgreed();
+        signIn(mobile);
+        MainActivity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), MainActivity.class);
+        // The mall home asks for the phone state; the user allows it.
+        answerPermissions(main, true);
+        return main;
+    }
+
+    static <T extends android.app.Activity> T start(Intent intent, Class<T> type) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        settle();
+        return c.get();
+    }
+
+    /** The system's answer to the last permission request of {@code activity}. */
+    static void answerPermissions(Activity activity, boolean granted) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, granted ? 0 : -1);
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        // As Activity.dispatchRequestPermissionsResult does: the request is over, its answer goes to the screen.
+        org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    static Fragment tab(MainActivity main, int index) {
+        return main.getSupportFragmentManager().findFragmentByTag("main_teb_" + index);
+    }
+
+    /** The index of the one tab whose fragment shows, -1 when none or several do. */
+    static int shownTab(MainActivity main) {
+        int shown = -1;
+        for (int i = 0; i < 5; i++) {
+            Fragment f = tab(main, i);
+            if (f != null && f.isAdded() && !f.isHidden()) {
+                if (shown >= 0) {
+                    return -1;
+                }
+                shown = i;
+            }
+        }
+        for (int i = 0; i < 5; i++) {
+            assertEquals(i == shown, main.findViewById(TABS[i]).isSelected());
+        }
+        return shown;
+    }
+
+    static void tap(MainActivity main, int index) {
+        main.findViewById(TABS[index]).performClick();
+        settle();
+    }
+
+    /** The next screen started, past the system's permission requests. */
+    static Intent nextScreen() {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    static WebView web(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = web(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What a page's prompt(JSON.stringify({clz, method, args})) hands the web view's chrome client. */
+    static void prompt(WebView view, String clz, String method, String args) {
+        String message = "{\"clz\":\"" + clz + "\",\"method\":\"" + method + "\",\"args\":" + args + "}";
+        assertTrue(shadowOf(view).getWebChromeClient().onJsPrompt(view, view.getUrl(), message, "", new JsPromptResult(r -> { })));
+        settle();
+    }
+
+    static String lastUrl(WebView view) {
+        return shadowOf(view).getLastLoadedUrl();
+    }
+
+    /** The page the web view loaded, as the backend stand-in serves it. */
+    static String page(WebView view) {
+        return post(lastUrl(view).substring(WV.length()), null, "");
+    }
+
+    /** A finger pulls the layout down from its top edge and lets go. */
+    static void pull(SwipeRefreshLayout layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = 20;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 20; y <= 600; y += 40) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 600, 0));
+        assertTrue(layout.isRefreshing());
+        // The spinner's animation ends on a frame a device draws; Robolectric draws none, so it ends here.
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i).getAnimation() != null) {
+                try {
+                    java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+                    end.setAccessible(true);
+                    end.invoke(layout.getChildAt(i));
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        settle();
+    }
+
+    @Test
+    public void tabsSwitchByTapAndByEventAndTheShownTabIsMarked() {
+        MainActivity main = startMain("13900000001");
+        assertEquals(0, shownTab(main));
+        assertTrue(tab(main, 0) instanceof HomeFragment);
+
+        Class<?>[] kinds = {HomeFragment.class, ShoppingMallFragment.class, MembershipFragment.class,
+                QuotaFragment.class, MineFragment.class};
+        for (int i = 4; i >= 0; i--) {
+            tap(main, i);
+            assertEquals(i, shownTab(main));
+            assertTrue(kinds[i].isInstance(tab(main, i)));
+        }
+        EventBus.getDefault().post(new MainTeb(3));
+        settle();
+        assertEquals(3, shownTab(main));
+        // Each tab's fragment is made once and kept.
+        Fragment quota = tab(main, 3);
+        tap(main, 1);
+        EventBus.getDefault().post(new MainTeb(3));
+        settle();
+        assertTrue(quota == tab(main, 3));
+        assertEquals(3, shownTab(main));
+    }
+
+    @Test
+    public void theWebTabsLoadTheirPagesAndPullToRefreshCallsThePage() {
+        MainActivity main = startMain("13900000002");
+        WebView home = web(tab(main, 0).getView());
+        assertEquals(CommonWebViewActivity.UrlConstants.MALL_HOME_URL, lastUrl(home));
+        assertTrue(page(home).contains("商城首页"));
+        assertTrue(shadowOf(home).getJavascriptInterface("Native") != null && shadowOf(home).getJavascriptInterface("Android") != null);
+
+        tap(main, 3);
+        WebView quota = web(tab(main, 3).getView());
+        assertEquals(CommonWebViewActivity.UrlConstants.HOME_URL, lastUrl(quota));
+        assertTrue(page(quota).contains("我的额度"));
+        // The page names its refresh function through the bridge; a pull calls it.
+        prompt(quota, "user", "onRefresh", "{\"callback\":\"onRefresh\"}");
+        pull(tab(main, 3).getView().findViewById(R.id.layout_swipe_refresh_layout));
+        assertEquals("javascript:onRefresh()", lastUrl(quota));
+    }
+
+    @Test
+    public void theMemberCentreUrlIsSignedAndThePageReloadsWhenTheStatusChanges() {
+        MainActivity main = startMain("13900000003");
+        tap(main, 2);
+        WebView member = web(tab(main, 2).getView());
+        Uri url = Uri.parse(lastUrl(member));
+        assertTrue(lastUrl(member).startsWith(CommonWebViewActivity.UrlConstants.MEMBER_INDEX_URL + "channel=4&customerId="));
+        String accountId = url.getQueryParameter("customerId");
+        assertEquals(com.valnolix.lib_common.config.AppData.INSTANCE.getUserAccountId(), accountId);
+        assertTrue(page(member).contains("签名有效。尚未开通会员。"));
+        // A sign for another timestamp does not pass.
+        String other = lastUrl(member).replace("timestamp=" + url.getQueryParameter("timestamp"), "timestamp=1");
+        assertTrue(post(other.substring(WV.length()), null, "").contains("签名无效"));
+
+        // Back on the screen after becoming a member, the tab asks again and reloads its page.
+        int reloads = shadowOf(member).getReloadInvocations();
+        BackendServer.makeMember(accountId);
+        started.get(0).pause().resume();
+        settle();
+        assertEquals(2, MainActivity.memberCheck.getMemberStatus());
+        assertEquals(reloads + 1, shadowOf(member).getReloadInvocations());
+        assertTrue(page(member).contains("年度会员"));
+
+        // Pull-to-refresh on this tab calls the refresh function the page named.
+        prompt(member, "user", "onRefresh", "{\"callback\":\"refreshMember\"}");
+        pull(tab(main, 2).getView().findViewById(R.id.layout_swipe_refresh_layout));
+        assertEquals("javascript:refreshMember()", lastUrl(member));
+    }
+
+    @Test
+    public void aLinkTheQuotaPageNavigatesToOpensACommonWebPageWithItsTitle() {
+        MainActivity main = startMain("13900000004");
+        tap(main, 3);
+        WebView quota = web(tab(main, 3).getView());
+        String help = WV + "webview/#/helpCenter";
+        assertTrue(shadowOf(quota).getWebViewClient().shouldOverrideUrlLoading(quota, help));
+        Intent next = nextScreen();
+        assertEquals(CommonWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(help, next.getStringExtra("url"));
+
+        CommonWebViewActivity page = start(next, CommonWebViewActivity.class);
+        WebView view = web(page.findViewById(R.id.layout_webview_contents));
+        assertEquals(help, lastUrl(view));
+        // No title was given: the page's own title shows.
+        shadowOf(view).getWebChromeClient().onReceivedTitle(view, "帮助中心");
+        assertEquals("帮助中心", ((Toolbar) page.findViewById(R.id.toolbar)).getTitle().toString());
+        // Opened from a link, back closes it at once.
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+
+        // The quota page itself stays on its own address.
+        assertTrue(shadowOf(quota).getWebViewClient().shouldOverrideUrlLoading(quota, CommonWebViewActivity.UrlConstants.HOME_URL));
+        assertNull(nextScreen());
+    }
+}
