@@ -82,10 +82,9 @@ public class MainScreenTest extends AppTestSupport {
 
     /** After the privacy terms and a login on the backend stand-in, the main screen as the launch screen starts it. */
     static MainActivity startMain(String mobile) {
-        // The device's ANDROID_ID, which Android also answers through Settings.System (the key moved to Secure).
+        // Every device has an ANDROID_ID; the bridge hands it to pages as the device type.
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "5f3a9c0d21e47b68");
-        Settings.System.putString(resolver, Settings.Secure.ANDROID_ID, "5f3a9c0d21e47b68");
         termsAgreed();
         signIn(mobile);
         MainActivity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), MainActivity.class);
@@ -220,6 +219,11 @@ public class MainScreenTest extends AppTestSupport {
             assertEquals(i, shownTab(main));
             assertTrue(kinds[i].isInstance(tab(main, i)));
         }
+        // Shown again, the mall home reports its position to the mall server.
+        assertEquals(1, BackendServer.positionEvents().size());
+        assertEquals("23", BackendServer.positionEvents().get(0).get("positionCode"));
+        assertEquals(com.valnolix.lib_common.config.AppData.INSTANCE.getUserAccountId(), BackendServer.positionEvents().get(0).get("accountId"));
+
         EventBus.getDefault().post(new MainTeb(3));
         settle();
         assertEquals(3, shownTab(main));
