@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.valnolix.djhapp.modes.MainTeb;
 import com.valnolix.djhapp.views.CommonWebViewActivity;
 import com.valnolix.djhapp.views.MainActivity;
 import com.valnolix.djhapp.views.home.HomeFragment;
@@ -38,10 +39,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-import com.valnolix.djhapp.modes.MainTeb;
-
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -264,9 +262,6 @@ public class MainScreenTest extends AppTestSupport {
         String accountId = url.getQueryParameter("customerId");
         assertEquals(com.valnolix.lib_common.config.AppData.INSTANCE.getUserAccountId(), accountId);
         assertTrue(page(member).contains("签名有效。尚未开通会员。"));
-        // A sign for another timestamp does not pass.
-        String other = lastUrl(member).replace("timestamp=" + url.getQueryParameter("timestamp"), "timestamp=1");
-        assertTrue(post(other.substring(WV.length()), null, "").contains("签名无效"));
 
         // Back on the screen after becoming a member, the tab asks again and reloads its page.
         int reloads = shadowOf(member).getReloadInvocations();

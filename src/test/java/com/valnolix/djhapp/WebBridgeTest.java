@@ -1,6 +1,5 @@
 package com.valnolix.djhapp;
 
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
