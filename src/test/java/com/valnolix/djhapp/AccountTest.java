@@ -225,10 +225,6 @@ public class AccountTest extends AppTestSupport {
         settle();
         assertTrue(reset.isFinishing());
 
-        // A device's Android id, which the login form sends (Android answers it under Settings.System too).
-        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
-        android.provider.Settings.System.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
         AppData.INSTANCE.clearAllData();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         settle();

@@ -37,11 +37,23 @@ public abstract class AppTestSupport {
     public void startBackend() throws Exception {
         BackendServer.start();
         BackendServer.reset();
-        // Each test is a fresh process of the app: static singletons that a real restart would clear start empty.
-        java.lang.reflect.Field privacy = com.valnolix.djhapp.widget.PrivacyDialogFrgment.class.getDeclaredField("imageVerifyCodeDialog");
-        privacy.setAccessible(true);
-        privacy.set(null, null);
+        // Each test is a fresh process of the app: static state that a real restart would clear starts empty.
+        clearStatic(com.valnolix.djhapp.widget.PrivacyDialogFrgment.class, "imageVerifyCodeDialog", null);
+        clearStatic(com.valnolix.djhapp.widget.UpdetaDialogFrgment.class, "imageVerifyCodeDialog", null);
+        clearStatic(com.alibaba.android.arouter.launcher.ARouter.class, "hasInit", false);
+        clearStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         com.valnolix.djhapp.views.j.OneKeyLoginManager.clearInstance();
+        com.valnolix.djhapp.views.quota.LargeLoanWebViewAvtivity.destroyed = false;
+        // A device has an Android id, which Android also answers under Settings.System; Robolectric's is unset.
+        android.content.ContentResolver resolver = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver();
+        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
+        android.provider.Settings.System.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
+    }
+
+    private static void clearStatic(Class<?> owner, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** The privacy terms were agreed on an earlier start, so the app has started its parts, as App does then. */

@@ -469,8 +469,6 @@ public class LoanTest extends AppTestSupport {
         WebView web = webView(llw.getWindow().getDecorView());
 
         // The apply page asks the app for its parameters through the bridge.
-        // Every device has an ANDROID_ID; the app sends it as the device type.
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b7d3c4e");
         bridge(web, "user", "getNativeParams", "{\"callback\":\"onParams\"}");
         String params = shadowOf(web).getLastLoadedUrl();
         assertTrue(params, params.startsWith("javascript:onParams('") && params.contains("\"token\":\"" + AppData.INSTANCE.getLoginToken() + "\"")

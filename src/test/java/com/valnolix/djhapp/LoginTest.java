@@ -27,11 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginTest extends AppTestSupport {
 
     private static LoginActivity openLogin() {
-        // A device has an Android id, which Android also answers under Settings.System (the login form sends a
-        // UDID and an IMEI made from it); Robolectric's is unset.
-        android.content.ContentResolver resolver = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver();
-        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
-        android.provider.Settings.System.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
         // The phone-state permission was granted earlier, so one-key login asks the carrier SDK at once.
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         termsAgreed();

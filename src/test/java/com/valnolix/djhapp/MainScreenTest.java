@@ -1,11 +1,9 @@
 package com.valnolix.djhapp;
 
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +25,6 @@ import com.valnolix.mode_shopping.ShoppingMallFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,16 +50,6 @@ public class MainScreenTest extends AppTestSupport {
 
     static final List<ActivityController<?>> started = new ArrayList<>();
 
-    /** Statics a fresh process starts with, left set by screens of an earlier test. */
-    @Before
-    public void freshStatics() {
-        resetStatics();
-    }
-
-    static void resetStatics() {
-        com.valnolix.djhapp.views.quota.LargeLoanWebViewAvtivity.destroyed = false;
-    }
-
     /** Each test's screens end with it, as its process would (the EventBus is shared between tests). */
     @After
     public void endScreens() {
@@ -80,9 +67,6 @@ public class MainScreenTest extends AppTestSupport {
 
     /** After the privacy terms and a login on the backend stand-in, the main screen as the launch screen starts it. */
     static MainActivity startMain(String mobile) {
-        // Every device has an ANDROID_ID; the bridge hands it to pages as the device type.
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "5f3a9c0d21e47b68");
         termsAgreed();
         signIn(mobile);
         MainActivity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), MainActivity.class);

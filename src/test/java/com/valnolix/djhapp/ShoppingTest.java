@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.kercer.kerkee.webview.KCWebView;
 import com.valnolix.djhapp.views.MainActivity;
 import com.valnolix.djhapp.views.ModeWebViewActivity;
@@ -21,7 +20,6 @@ import com.valnolix.mode_shopping.ShoppingMallListActivity;
 import com.valnolix.mode_shopping.WebViewActivity;
 import com.valnolix.mode_shopping.presenter.PShoppingMallFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,16 +40,6 @@ public class ShoppingTest extends AppTestSupport {
     private static final String DETAILS = "http://127.0.0.1:18080//webview/taoquan.html#/taoDetails?prodId=";
 
     private MainActivity main;
-
-    /** ARouter keeps the first test's Application from its one init: each test's App must start it afresh. */
-    @Before
-    public void freshRouter() throws Exception {
-        for (Class<?> router : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
-            java.lang.reflect.Field hasInit = router.getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.set(null, false);
-        }
-    }
 
     /** Signed in, the main screen on tab {@code tab}; returns that tab's fragment. */
     private Fragment tab(int tab) {

@@ -17,9 +17,7 @@ import com.valnolix.djhapp.views.lauch.GuideActivity;
 import com.valnolix.djhapp.views.lauch.LaunchActivity;
 import com.valnolix.djhapp.views.lauch.UpdateViewActivity;
 import com.valnolix.djhapp.views.login.LoginActivity;
-import com.valnolix.djhapp.widget.UpdetaDialogFrgment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,7 +28,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
@@ -47,14 +44,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class UpdateTest extends AppTestSupport {
 
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-
-    @Before
-    public void newProcess() throws Exception {
-        // The progress dialog is a static singleton, which a new process starts without.
-        Field dialog = UpdetaDialogFrgment.class.getDeclaredField("imageVerifyCodeDialog");
-        dialog.setAccessible(true);
-        dialog.set(null, null);
-    }
 
     /** The launch screen behind its signature check: the version check, whose answer may start the update screen. */
     private static LaunchActivity launch() {

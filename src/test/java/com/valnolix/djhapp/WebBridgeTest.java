@@ -22,7 +22,6 @@ import com.valnolix.djhapp.views.quota.LargeLoanWebViewAvtivity;
 import com.valnolix.lib_common.config.AppData;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -49,11 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The JavaScript bridge: what a page's calls make the app do, and what the app hands back to the page. */
 public class WebBridgeTest extends AppTestSupport {
-
-    @Before
-    public void freshStatics() {
-        MainScreenTest.resetStatics();
-    }
 
     @After
     public void endScreens() {

@@ -35,7 +35,7 @@ public class DeviceUtils {
             e.printStackTrace();
         }
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            deviceId = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         }
         // Throws NullPointerException if both the telephony id and ANDROID_ID are null.
         if (deviceId.length() >= 15) {
