@@ -18,6 +18,7 @@ import com.valnolix.djhapp.modes.MainTeb;
 import com.valnolix.djhapp.views.CommonWebViewActivity;
 import com.valnolix.djhapp.views.MainActivity;
 import com.valnolix.djhapp.views.home.HomeFragment;
+import com.valnolix.djhapp.views.i.MemberSelectionFragment;
 import com.valnolix.djhapp.views.membership.MembershipFragment;
 import com.valnolix.djhapp.views.mine.MineFragment;
 import com.valnolix.djhapp.views.quota.QuotaFragment;
@@ -286,5 +287,20 @@ public class MainScreenTest extends AppTestSupport {
         // The quota page itself stays on its own address.
         assertTrue(shadowOf(quota).getWebViewClient().shouldOverrideUrlLoading(quota, CommonWebViewActivity.UrlConstants.HOME_URL));
         assertNull(nextScreen());
+    }
+
+    /** Member selection has no tab slot; in the main screen's container it loads its page and hands Alipay links on. */
+    @Test
+    public void memberSelectionLoadsTheMarketPageAndHandsAlipayLinksToTheSystem() {
+        MainActivity main = startMain("13900000005");
+        MemberSelectionFragment selection = new MemberSelectionFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.fl_main_navigation_activity, selection).commitNow();
+        settle();
+        WebView view = web(selection.getView());
+        assertEquals(CommonWebViewActivity.UrlConstants.MARKET_URL, lastUrl(view));
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "alipays://platformapi/startapp?appId=1"));
+        Intent alipay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, alipay.getAction());
+        assertEquals("alipays://platformapi/startapp?appId=1", alipay.getDataString());
     }
 }
