@@ -62,17 +62,30 @@ public abstract class AppTestSupport {
         com.valnolix.djhapp.app.App.getInstance().initAfterPrivacyAgreed();
     }
 
-    /** Runs the main looper until the app's background calls have answered and the screen is quiet. */
+    /**
+     * Runs the main looper until the app's background calls have answered and the screen is quiet: at least 30 rounds,
+     * more while an RxJava worker (where the app's HTTP calls run) is still busy, up to about ten seconds.
+     */
     protected static void settle() {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0, quiet = 0; quiet < 30 && i < 700; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            quiet = rxWorkerBusy() ? 0 : quiet + 1;
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean rxWorkerBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Rx") && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lets time pass on the main looper (delayed posts, countdowns), then settles. */
