@@ -29,6 +29,7 @@ import androidx.core.content.FileProvider;
 
 import com.valnolix.lib_common.base.BaseApplication;
 import com.zhx.lib_updeta_app.UpdateListener;
+import com.zhx.lib_updeta_app.util.ScreenUtils;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -55,11 +56,11 @@ public class CommonUtils {
     private static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
 
     public static int getWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return ScreenUtils.getScreenWidth(context);
     }
 
     public static int getHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return ScreenUtils.getScreenHeight(context);
     }
 
     public static int getStatusBarHeight() {
