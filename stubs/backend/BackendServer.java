@@ -123,6 +123,16 @@ public final class BackendServer {
         store.switches.put(code, status);
     }
 
+    /** Sets what appShelves answers as its status ("1" by default). */
+    public static synchronized void setAppShelves(String status) {
+        store.shelvesStatus = status;
+    }
+
+    /** Sets what isShowMarkets answers (true by default). */
+    public static synchronized void setShowMarkets(boolean showMarkets) {
+        store.showMarkets = showMarkets;
+    }
+
     /** The page-visit reports received so far ({visitPageType, accountId, tokenAccount}). */
     public static synchronized List<Map<String, Object>> pageVisits() {
         return new ArrayList<>(store.pageVisits);
@@ -295,9 +305,9 @@ public final class BackendServer {
         switch (p) {
             // launch
             case "/api/stg/common/appShelves":
-                return ok(map("status", "1"));
+                return ok(map("status", s.shelvesStatus));
             case "/api/stg/user/center/isShowMarkets":
-                return ok(map("showMarkets", true));
+                return ok(map("showMarkets", s.showMarkets));
             case "/api/stg/common/app/version/check": {
                 int version;
                 try {

@@ -72,6 +72,8 @@ final class Store {
     final Map<String, String> imageCodes = new HashMap<>();    // image code key -> digits
     final Map<String, String> mobileTokens = new HashMap<>();  // one-key login tokens -> mobile; the carrier SDK is absent, so none
     final Map<String, Integer> switches = new LinkedHashMap<>();
+    String shelvesStatus = "1";                                // appShelves' status
+    boolean showMarkets = true;                                // isShowMarkets
     int latestVersionCode = 100;                               // the manifest's android:versionCode
     boolean forcedUpdate;
 

@@ -101,8 +101,15 @@ public class LaunchTest extends AppTestSupport {
         signIn("13900000001");
         Activity activity = checkVersion();
         assertEquals(1, AppData.INSTANCE.getAuthController());
+        assertTrue(AppData.INSTANCE.isShowMarkets());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        BackendServer.setAppShelves("0");
+        BackendServer.setShowMarkets(false);
+        checkVersion();
+        assertEquals(0, AppData.INSTANCE.getAuthController());
+        assertFalse(AppData.INSTANCE.isShowMarkets());
     }
 
     @Test

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The loan flow: LoanActivity started by its start method, the pages its factory picks, their buttons, the loan web container. */
+/** The loan flow: reached from the quota page's apply-now, then LoanActivity started by its start method, the pages its factory picks, their buttons, the loan web container. */
 public class LoanTest extends AppTestSupport {
 
     private final List<ActivityController<?>> started = new ArrayList<>();
@@ -72,6 +72,29 @@ public class LoanTest extends AppTestSupport {
         started.add(c);
         settle();
         return c.get();
+    }
+
+    /** Apply-now on the quota page: the H5 switch off opens the native loan flow, on the H5 apply page. */
+    @Test
+    public void applyNowOnTheQuotaPageOpensTheLoanFlowUnlessTheH5SwitchIsOn() {
+        MainActivity main = MainScreenTest.startMain("13900000031");
+        try {
+            MainScreenTest.tap(main, 3);
+            WebView quota = MainScreenTest.web(MainScreenTest.tab(main, 3).getView());
+            MainScreenTest.prompt(quota, "user", "gotoPath", "{\"url\":\"applyNow\"}");
+            Intent next = nextStarted();
+            assertTrue(opens(next, LoanActivity.class));
+            assertEquals("NewStartFragment", pageNames(open(LoanActivity.class, next)));
+
+            BackendServer.setSwitch("ddq_or_orange", 1);
+            MainScreenTest.prompt(quota, "user", "gotoPath", "{\"url\":\"applyNow\"}");
+            next = nextStarted();
+            assertTrue(opens(next, LargeLoanWebViewAvtivity.class));
+            WebView apply = MainScreenTest.web(open(LargeLoanWebViewAvtivity.class, next).getWindow().getDecorView());
+            assertEquals(CommonWebViewActivity.UrlConstants.APPLY_URL, MainScreenTest.lastUrl(apply));
+        } finally {
+            MainScreenTest.endAll();
+        }
     }
 
     /** LoanActivity as its start method starts it. */

@@ -22,6 +22,7 @@ import com.valnolix.djhapp.views.i.MemberSelectionFragment;
 import com.valnolix.djhapp.views.membership.MembershipFragment;
 import com.valnolix.djhapp.views.mine.MineFragment;
 import com.valnolix.djhapp.views.quota.QuotaFragment;
+import com.valnolix.lib_common.config.AppData;
 import com.valnolix.mode_shopping.ShoppingMallFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -289,13 +290,13 @@ public class MainScreenTest extends AppTestSupport {
         assertNull(nextScreen());
     }
 
-    /** Member selection has no tab slot; in the main screen's container it loads its page and hands Alipay links on. */
+    /** With the launch's showMarkets flag the member tab is member selection: it loads its page and hands Alipay links on. */
     @Test
-    public void memberSelectionLoadsTheMarketPageAndHandsAlipayLinksToTheSystem() {
+    public void memberSelectionTakesTheMemberTabWhenMarketsShowAndHandsAlipayLinksToTheSystem() {
+        AppData.INSTANCE.setShowMarkets(true);
         MainActivity main = startMain("13900000005");
-        MemberSelectionFragment selection = new MemberSelectionFragment();
-        main.getSupportFragmentManager().beginTransaction().add(R.id.fl_main_navigation_activity, selection).commitNow();
-        settle();
+        tap(main, 2);
+        MemberSelectionFragment selection = (MemberSelectionFragment) tab(main, 2);
         WebView view = web(selection.getView());
         assertEquals(CommonWebViewActivity.UrlConstants.MARKET_URL, lastUrl(view));
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "alipays://platformapi/startapp?appId=1"));

@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import backend.BackendServer;
+
 import static com.valnolix.djhapp.MainScreenTest.WV;
 import static com.valnolix.djhapp.MainScreenTest.answerPermissions;
 import static com.valnolix.djhapp.MainScreenTest.lastUrl;
@@ -119,6 +121,7 @@ public class WebBridgeTest extends AppTestSupport {
 
     @Test
     public void theLoanPageTakesItsTitleHeadAndCloseRequestsFromThePage() {
+        BackendServer.setSwitch("ddq_or_orange", 1);
         MainActivity main = startMain("13900000013");
         tap(main, 3);
         WebView quota = web(tab(main, 3).getView());

@@ -15,11 +15,13 @@ import com.valnolix.djhapp.databinding.ActivityMainBinding;
 import com.valnolix.djhapp.modes.MainTeb;
 import com.valnolix.djhapp.modes.mine.MemberCheck;
 import com.valnolix.djhapp.views.home.HomeFragment;
+import com.valnolix.djhapp.views.i.MemberSelectionFragment;
 import com.valnolix.djhapp.views.membership.MembershipFragment;
 import com.valnolix.djhapp.views.mine.MineFragment;
 import com.valnolix.djhapp.views.quota.QuotaFragment;
 import com.valnolix.lib_common.base.BaseMainTebFragment;
 import com.valnolix.lib_common.base.DataBindActivity;
+import com.valnolix.lib_common.config.AppData;
 import com.valnolix.lib_common.util.ToolbarHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -80,7 +82,7 @@ public class MainActivity extends DataBindActivity<ActivityMainBinding> {
             case 1:
                 return (BaseMainTebFragment<?>) ARouter.getInstance().build("/homeShopping/ShoppingMallFragment").navigation();
             case 2:
-                return new MembershipFragment();
+                return AppData.INSTANCE.isShowMarkets() ? new MemberSelectionFragment() : new MembershipFragment();
             case 3:
                 return new QuotaFragment();
             default:

@@ -120,6 +120,10 @@ public class AppData {
         prefs().edit().putInt(KEY_AUTH_CONTROLLER, authController).commit();
     }
 
+    public boolean isShowMarkets() {
+        return prefs().getBoolean(KEY_SHOW_MARKETS, false);
+    }
+
     public void setShowMarkets(boolean showMarkets) {
         prefs().edit().putBoolean(KEY_SHOW_MARKETS, showMarkets).commit();
     }

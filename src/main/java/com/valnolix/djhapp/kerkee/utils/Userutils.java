@@ -27,6 +27,8 @@ import com.valnolix.djhapp.kerkee.interfaces.IJStoNativeUser;
 import com.valnolix.djhapp.login.LoginStateUtils;
 import com.valnolix.djhapp.modes.MainTeb;
 import com.valnolix.djhapp.modes.quota.LargeLoanEntity;
+import com.valnolix.djhapp.modes.quota.SwitchByCodeStatusMain;
+import com.valnolix.djhapp.presenter.ESwitchByCode;
 import com.valnolix.djhapp.presenter.quota.QuotaFragmentFactory;
 import com.valnolix.djhapp.utils.taobao.TaoBaoUtils;
 import com.valnolix.djhapp.views.CommonWebViewActivity;
@@ -300,8 +302,26 @@ public class Userutils implements IJStoNativeUser {
     }
 
     public void isDdqOrOrange() {
-        LargeLoanWebViewAvtivity.setToolbarVisible(false);
-        LargeLoanWebViewAvtivity.start(App.getInstance().currentActivity(), CommonWebViewActivity.UrlConstants.APPLY_URL, true);
+        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(CommonApi.class).getSwitchByCode(ESwitchByCode.TYPE_SWITCHBYCODE_DDQ_OR_ORANGE.getCode()),
+                new RetrofitUtils.OnHttpCallBack<NetRequestResult<SwitchByCodeStatusMain>>() {
+            @Override
+            public void onSuccessful(NetRequestResult<SwitchByCodeStatusMain> result) {
+                if (!result.isSuccess()) {
+                    TooltipUtils.showToastL(result.getMessage());
+                } else if (result.getData().getStatus().getStatus() == 1) {
+                    // 临时走H5贷款全流程
+                    LargeLoanWebViewAvtivity.setToolbarVisible(false);
+                    LargeLoanWebViewAvtivity.start(App.getInstance().currentActivity(), CommonWebViewActivity.UrlConstants.APPLY_URL, true);
+                } else {
+                    isLoginDdq();
+                }
+            }
+
+            @Override
+            public void onFaild(String msg) {
+                TooltipUtils.showToastL(msg);
+            }
+        });
     }
 
     public void isLoginDdq() {
