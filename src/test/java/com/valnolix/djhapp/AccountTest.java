@@ -4,13 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valnolix.djhapp.views.MainActivity;
+import com.valnolix.djhapp.views.lauch.LaunchActivity;
 import com.valnolix.djhapp.views.login.LoginActivity;
 import com.valnolix.djhapp.views.mine.AboutUsActivity;
 import com.valnolix.djhapp.views.mine.account.AccountActivity;
@@ -86,6 +89,47 @@ public class AccountTest extends AppTestSupport {
         account.findViewById(R.id.bt_exit).performClick();
         assertEquals(LoginActivity.class.getName(), MineTest.target(MineTest.next(account)));
         assertTrue(account.isFinishing());
+        assertEquals("", AppData.INSTANCE.getLoginToken());
+    }
+
+    /**
+     * A finger's tap in the middle of {@code view}, after its screen scrolls it into sight: it lands on the view only where
+     * the view is shown whole and not covered at the default screen.
+     */
+    static void touch(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
+        Rect seen = new Rect();
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen));
+        assertEquals(view.getWidth() + "x" + view.getHeight(), seen.width() + "x" + seen.height());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    @Test
+    public void thePrivacyTermsTheAccountExitAndThePasswordImageCodeAreReachedAtTheDefaultScreen() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        settle();
+        touch(latestDialog().findViewById(R.id.ib_ok));
+        assertTrue(AppData.INSTANCE.getShowPrivacyDialog());
+
+        AccountActivity account = openAccount("13900000003");
+        account.findViewById(R.id.liv_alter_pwd).performClick();
+        AlterPwdActivity verify = openFrom(account, AlterPwdActivity.class);
+        touch(verify.dataBind.etInputImgCode);
+        assertTrue(verify.dataBind.etInputImgCode.hasFocus());
+        verify.dataBind.etInputImgCode.setText(imageCodeShown(verify));
+        touch(verify.dataBind.btGetSmsCode);
+        assertTrue(BackendServer.smsCode("13900000003") != null);
+
+        touch(account.findViewById(R.id.bt_exit));
+        assertEquals(LoginActivity.class.getName(), MineTest.target(MineTest.next(account)));
         assertEquals("", AppData.INSTANCE.getLoginToken());
     }
 

@@ -3,11 +3,12 @@ package com.valnolix.djhapp;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.valnolix.djhapp.views.mine.CollectActivity;
 import com.valnolix.lib_common.util.CommonUtils;
@@ -21,11 +22,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
+import java.io.File;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
@@ -69,8 +71,13 @@ public class LibModulesTest extends AppTestSupport {
         return result;
     }
 
+    /** Pictures the code sets itself: from a server's image code, a coupon or platform type, a dialog's argument or an attribute. */
+    private static final Set<String> FILLED_BY_CODE = Set.of("img_get_sms_code", "ib_forget_code_img", "ib_register_code_img",
+            "iv_img_code", "iv_alert_dialog_msg_image", "iv_icon_left", "icon_imag_title_mipmap", "nanxing", "item_bg",
+            "iv_bank_type", "iv_left_icon", "iv_right_icon");
+
     @Test
-    public void everyLayoutOfTheBindingMappersInflatesThroughItsBindingClass() throws Exception {
+    public void everyLayoutInflatesThroughItsBindingClassAndEveryPictureShows() {
         termsAgreed();
         Activity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
         DataBinderMapper app = new DataBinderMapperImpl();
@@ -78,15 +85,34 @@ public class LibModulesTest extends AppTestSupport {
         mappers.add(app);
         LayoutInflater inflater = LayoutInflater.from(activity);
         int bound = 0;
-        for (Field field : R.layout.class.getFields()) {
-            if (mappers.stream().allMatch(m -> m.getLayoutId("layout/" + field.getName() + "_0") == 0)) {
-                continue;
+        List<String> blank = new ArrayList<>();
+        // The app's own layouts (R.layout also names those of the libraries).
+        for (String file : new File("src/main/res/layout").list()) {
+            String name = file.replace(".xml", "");
+            int id = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
+            View root;
+            if (mappers.stream().allMatch(m -> m.getLayoutId("layout/" + name + "_0") == 0)) {
+                root = inflater.inflate(id, new FrameLayout(activity), false);
+            } else {
+                root = DataBindingUtil.inflate(inflater, id, new FrameLayout(activity), false).getRoot();
+                bound++;
             }
-            ViewDataBinding binding = DataBindingUtil.inflate(inflater, field.getInt(null), new FrameLayout(activity), false);
-            assertTrue(field.getName(), binding.getRoot() instanceof View);
-            bound++;
+            blankPictures(name, root, blank);
         }
         assertEquals(59 + 8 + 1, bound);
+        assertEquals(List.of(), blank);
+    }
+
+    private static void blankPictures(String layout, View view, List<String> blank) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() == null && view.getBackground() == null
+                && (view.getId() == View.NO_ID || !FILLED_BY_CODE.contains(view.getResources().getResourceEntryName(view.getId())))) {
+            blank.add(layout + "/" + (view.getId() == View.NO_ID ? "?" : view.getResources().getResourceEntryName(view.getId())));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                blankPictures(layout, ((ViewGroup) view).getChildAt(i), blank);
+            }
+        }
     }
 
     @Test
