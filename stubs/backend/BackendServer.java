@@ -185,13 +185,11 @@ public final class BackendServer {
 
     /** One request: normalised path, query, JSON body, token and the base URL the app used. */
     static final class Req {
-        String method;
         String path;
         String base;
         String token;
         Map<String, String> query = new HashMap<>();
         JsonObject body = new JsonObject();
-        byte[] rawBody;
 
         String q(String key) {
             return query.getOrDefault(key, "");
@@ -224,7 +222,6 @@ public final class BackendServer {
         Reply reply;
         try {
             Req req = new Req();
-            req.method = ex.getRequestMethod();
             // A request line "GET //webview/..." parses as authority "webview": take the path from the raw text.
             URI uri = ex.getRequestURI();
             String rawPath = uri.getScheme() != null ? uri.getRawPath() : uri.toString().split("[?#]", 2)[0];
@@ -242,9 +239,9 @@ public final class BackendServer {
                     }
                 }
             }
-            req.rawBody = ex.getRequestBody().readAllBytes();
-            if (req.rawBody.length > 0 && !req.path.startsWith("/webview")) {
-                JsonElement parsed = JsonParser.parseString(new String(req.rawBody, StandardCharsets.UTF_8));
+            byte[] rawBody = ex.getRequestBody().readAllBytes();
+            if (rawBody.length > 0 && !req.path.startsWith("/webview")) {
+                JsonElement parsed = JsonParser.parseString(new String(rawBody, StandardCharsets.UTF_8));
                 if (parsed.isJsonObject()) {
                     req.body = parsed.getAsJsonObject();
                 }
@@ -416,7 +413,6 @@ public final class BackendServer {
                         "source", q.str("source"), "accountId", me == null ? "" : me.accountId));
                 return ok("已记录");
             case "/api/stg/common/android/error/":
-                s.errorReports.add(map("report", q.body.toString(), "accountId", me == null ? "" : me.accountId));
                 return ok("已记录");
             case "/api/stg/auth/agree":
                 me.agreed = true;

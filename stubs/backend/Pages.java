@@ -12,8 +12,7 @@ final class Pages {
 
     private static final String BRIDGE_SCRIPT = "<script>\n"
             + "function onParams(s){var p=typeof s=='string'?JSON.parse(s):s;"
-            + "document.getElementById('who').textContent=p.token?'已登录：'+p.loginName:'未登录';"
-            + "fetch('/webview/params',{method:'POST',body:JSON.stringify(p)});}\n"
+            + "document.getElementById('who').textContent=p.token?'已登录：'+p.loginName:'未登录';}\n"
             + "function onRefresh(){location.reload();}\n"
             + "window.onload=function(){"
             + "prompt(JSON.stringify({clz:'user',method:'getNativeParams',args:{callback:'onParams'}}));"
@@ -31,7 +30,6 @@ final class Pages {
             case "/webview/static/html/privacy.html":
                 return page("隐私政策", "我们仅在提供服务所必需的范围内收集和使用您的个人信息。", "");
             case "/webview/":
-            case "/webview/index.html":
                 return page("首页", "页面内容随地址中的 # 路由切换。", "<script>\n"
                         + "var names={'#/ticketBag':'我的券包','#/myOrder':'我的订单','#/helpCenter':'帮助中心','#/xieyi':'注册协议'};\n"
                         + "function show(){document.querySelector('h1').textContent=names[location.hash.split('?')[0]]||'首页';}\n"
@@ -83,9 +81,6 @@ final class Pages {
                     }
                 }
                 return page("优惠券", "商品不存在。", "");
-            case "/webview/params":
-                System.out.println("H5 params: " + new String(q.rawBody, StandardCharsets.UTF_8));
-                return new BackendServer.Reply(200, "text/plain;charset=utf-8", "ok".getBytes(StandardCharsets.UTF_8));
             default:
                 break;
         }

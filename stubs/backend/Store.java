@@ -66,7 +66,7 @@ final class Store {
 
     final Map<String, Account> byMobile = new HashMap<>();
     final Map<String, Account> byId = new HashMap<>();
-    final Map<String, Account> byToken = new HashMap<>();
+    final Map<String, Account> byToken = new LinkedHashMap<>(); // in issue order
     final Map<String, String> smsCodes = new HashMap<>();      // mobile -> last SMS code sent
     final Set<String> validatedMobiles = new HashSet<>();      // SMS code checked by validateVerifyCode
     final Map<String, String> imageCodes = new HashMap<>();    // image code key -> digits
@@ -79,7 +79,6 @@ final class Store {
 
     final List<Map<String, Object>> pageVisits = new ArrayList<>();
     final List<Map<String, Object>> positionEvents = new ArrayList<>();
-    final List<Map<String, Object>> errorReports = new ArrayList<>();
     final List<Map<String, Object>> unregisterReasons = new ArrayList<>();
 
     final List<Product> products = List.of(
@@ -236,12 +235,7 @@ final class Store {
     }
 
     private static Map<String, Object> coupon(int amount, String name, int useType, LocalDate validDate, String useUrl) {
-        Map<String, Object> c = new LinkedHashMap<>();
-        c.put("couponAmount", amount);
-        c.put("couponName", name);
-        c.put("couponUseType", useType);
-        c.put("validDate", validDate.toString());
-        c.put("useUrl", useUrl);
-        return c;
+        return BackendServer.map("couponAmount", amount, "couponName", name, "couponUseType", useType,
+                "validDate", validDate.toString(), "useUrl", useUrl);
     }
 }

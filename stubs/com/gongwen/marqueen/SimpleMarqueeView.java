@@ -9,10 +9,6 @@ import android.widget.ViewFlipper;
 
 public class SimpleMarqueeView extends ViewFlipper {
 
-    public SimpleMarqueeView(Context context) {
-        super(context);
-    }
-
     public SimpleMarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,10 +23,6 @@ public class XRecyclerView extends RecyclerView {
     private float mDownY = -1;
     private final int mPullDistance;
 
-    public XRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public XRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPullDistance = ViewConfiguration.get(context).getScaledTouchSlop() * 4;

@@ -32,13 +32,6 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /**
-     * Shows the number itself as the text (not a string resource id).
-     */
-    public ViewHolder setText(int viewId, int number) {
-        return setText(viewId, String.valueOf(number));
-    }
-
     public ViewHolder setImageResource(int viewId, int resId) {
         ImageView imageView = getView(viewId);
         imageView.setImageResource(resId);

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -135,13 +136,7 @@ public class AccountTest extends AppTestSupport {
 
     /** The image a drawee view was last asked to show. */
     static String shownUri(SimpleDraweeView view) {
-        try {
-            java.lang.reflect.Method main = com.facebook.drawee.controller.AbstractDraweeController.class.getDeclaredMethod("getMainUri");
-            main.setAccessible(true);
-            return String.valueOf(main.invoke(view.getController()));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return String.valueOf(ReflectionHelpers.<Object>callInstanceMethod(view.getController(), "getMainUri"));
     }
 
     /** A JPEG photo on the device, as the picker hands it back (its compressed copy). */
@@ -232,13 +227,7 @@ public class AccountTest extends AppTestSupport {
 
     /** The digits of the image code the password screen shows. */
     static String imageCodeShown(AlterPwdActivity screen) {
-        try {
-            java.lang.reflect.Field key = AlterPwdActivity.class.getDeclaredField("verifyKey");
-            key.setAccessible(true);
-            return BackendServer.imageCode((String) key.get(screen));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return BackendServer.imageCode(ReflectionHelpers.getField(screen, "verifyKey"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,22 +42,16 @@ public abstract class AppTestSupport {
         BackendServer.start();
         BackendServer.reset();
         // Each test is a fresh process of the app: static state that a real restart would clear starts empty.
-        clearStatic(com.valnolix.djhapp.widget.PrivacyDialogFrgment.class, "imageVerifyCodeDialog", null);
-        clearStatic(com.valnolix.djhapp.widget.UpdetaDialogFrgment.class, "imageVerifyCodeDialog", null);
-        clearStatic(com.alibaba.android.arouter.launcher.ARouter.class, "hasInit", false);
-        clearStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+        ReflectionHelpers.setStaticField(com.valnolix.djhapp.widget.PrivacyDialogFrgment.class, "imageVerifyCodeDialog", null);
+        ReflectionHelpers.setStaticField(com.valnolix.djhapp.widget.UpdetaDialogFrgment.class, "imageVerifyCodeDialog", null);
+        ReflectionHelpers.setStaticField(com.alibaba.android.arouter.launcher.ARouter.class, "hasInit", false);
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         com.valnolix.djhapp.views.j.OneKeyLoginManager.clearInstance();
         com.valnolix.djhapp.views.quota.LargeLoanWebViewAvtivity.destroyed = false;
         // A device has an Android id, which Android also answers under Settings.System; Robolectric's is unset.
         android.content.ContentResolver resolver = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver();
         android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
         android.provider.Settings.System.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
-    }
-
-    private static void clearStatic(Class<?> owner, String name, Object value) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 
     /** The privacy terms were agreed on an earlier start, so the app has started its parts, as App does then. */
@@ -95,6 +90,17 @@ public abstract class AppTestSupport {
     protected static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
         settle();
+    }
+
+    /** Taps a view and lets the screen settle. */
+    protected static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** Taps the view {@code id} of the showing dialog. */
+    protected static void tapDialog(int id) {
+        click(latestDialog().findViewById(id));
     }
 
     protected static Dialog latestDialog() {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.valnolix.djhapp.presenter.launch.LaunchPresenter;
 import com.valnolix.djhapp.views.MainActivity;
 import com.valnolix.djhapp.views.lauch.LaunchActivity;
 import com.valnolix.djhapp.views.lauch.UpdateViewActivity;
@@ -35,16 +34,11 @@ public class LaunchTest extends AppTestSupport {
         return activity;
     }
 
-    private static void tap(int id) {
-        latestDialog().findViewById(id).performClick();
-        settle();
-    }
-
     @Test
     public void privacyTermsShowAtFirstStartAndAgreeingIsRemembered() {
         start();
         assertTrue(dialogTexts().contains("隐私政策"));
-        tap(R.id.ib_ok);
+        tapDialog(R.id.ib_ok);
         assertTrue(AppData.INSTANCE.getShowPrivacyDialog());
         assertTrue(Fresco.hasBeenInitialized());
 
@@ -55,9 +49,9 @@ public class LaunchTest extends AppTestSupport {
     @Test
     public void refusingTheTermsWarnsAndRetryShowsThemAgain() {
         start();
-        tap(R.id.ib_no);
+        tapDialog(R.id.ib_no);
         assertTrue(dialogTexts().contains("不同意将无法使用我们的产品和服务"));
-        tap(R.id.btn_alert_dialog_msg_ok);
+        tapDialog(R.id.btn_alert_dialog_msg_ok);
         assertTrue(dialogTexts().contains("隐私政策"));
         assertFalse(AppData.INSTANCE.getShowPrivacyDialog());
     }
@@ -67,7 +61,7 @@ public class LaunchTest extends AppTestSupport {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
                 .setActiveNetworkInfo(null);
         start();
-        tap(R.id.ib_ok);
+        tapDialog(R.id.ib_ok);
         assertTrue(dialogTexts().contains(RuntimeEnvironment.getApplication().getString(R.string.dialog_network_disconnected)));
         assertFalse(dialogTexts().contains("非法签名"));
     }
@@ -75,31 +69,17 @@ public class LaunchTest extends AppTestSupport {
     @Test
     public void theSignatureCheckRefusesThisBuildAndExits() {
         LaunchActivity activity = start();
-        tap(R.id.ib_ok);
+        tapDialog(R.id.ib_ok);
         assertTrue(dialogTexts().contains("您安装的软件存在非法签名"));
-        tap(R.id.btn_alert_dialog_msg_ok);
+        tapDialog(R.id.btn_alert_dialog_msg_ok);
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    /** Behind the signature check: the launch presenter's calls, then the version rule. */
-    private static LaunchActivity checkVersion() {
-        LaunchActivity activity = start();
-        if (dialogTexts().contains("隐私政策")) {
-            tap(R.id.ib_ok);
-        }
-        LaunchPresenter presenter = new LaunchPresenter();
-        presenter.attachView(activity);
-        presenter.loadAuthAndVersion();
-        settle();
-        advance(3000);
-        return activity;
     }
 
     @Test
     public void withATokenTheFlagsAreStoredAndNoUpdateEntersTheMainScreen() {
         signIn("13900000001");
-        Activity activity = checkVersion();
+        Activity activity = UpdateTest.launch();
         assertEquals(1, AppData.INSTANCE.getAuthController());
         assertTrue(AppData.INSTANCE.isShowMarkets());
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -107,25 +87,25 @@ public class LaunchTest extends AppTestSupport {
 
         BackendServer.setAppShelves("0");
         BackendServer.setShowMarkets(false);
-        checkVersion();
+        UpdateTest.launch();
         assertEquals(0, AppData.INSTANCE.getAuthController());
         assertFalse(AppData.INSTANCE.isShowMarkets());
     }
 
     @Test
     public void theVersionRuleDecidesBetweenEnteringAskingAndForcing() {
-        Activity activity = checkVersion();
+        Activity activity = UpdateTest.launch();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         BackendServer.setLatestVersion(101, true);
-        activity = checkVersion();
+        activity = UpdateTest.launch();
         assertEquals(UpdateViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         BackendServer.setLatestVersion(102, false);
-        activity = checkVersion();
+        activity = UpdateTest.launch();
         assertTrue(dialogTexts().contains("请选择是否要更新版本"));
         assertNull(shadowOf(activity).getNextStartedActivity());
-        tap(R.id.btn_alert_dialog_msg_two_ok);
+        tapDialog(R.id.btn_alert_dialog_msg_two_ok);
         assertEquals(UpdateViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

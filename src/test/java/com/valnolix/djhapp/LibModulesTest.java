@@ -104,9 +104,11 @@ public class LibModulesTest extends AppTestSupport {
     }
 
     private static void blankPictures(String layout, View view, List<String> blank) {
-        if (view instanceof ImageView && ((ImageView) view).getDrawable() == null && view.getBackground() == null
-                && (view.getId() == View.NO_ID || !FILLED_BY_CODE.contains(view.getResources().getResourceEntryName(view.getId())))) {
-            blank.add(layout + "/" + (view.getId() == View.NO_ID ? "?" : view.getResources().getResourceEntryName(view.getId())));
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() == null && view.getBackground() == null) {
+            String id = view.getId() == View.NO_ID ? "?" : view.getResources().getResourceEntryName(view.getId());
+            if (!FILLED_BY_CODE.contains(id)) {
+                blank.add(layout + "/" + id);
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

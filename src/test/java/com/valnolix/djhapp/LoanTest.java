@@ -36,6 +36,10 @@ import java.util.List;
 
 import backend.BackendServer;
 
+import static com.valnolix.djhapp.MainScreenTest.WV;
+import static com.valnolix.djhapp.MainScreenTest.lastUrl;
+import static com.valnolix.djhapp.MainScreenTest.start;
+import static com.valnolix.djhapp.MainScreenTest.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -45,21 +49,15 @@ import static org.robolectric.Shadows.shadowOf;
 /** The loan flow: reached from the quota page's apply-now, then LoanActivity started by its start method, the pages its factory picks, their buttons, the loan web container. */
 public class LoanTest extends AppTestSupport {
 
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
     /** Closes what the test opened, so that no screen of this test stays subscribed to the app's events. */
     @After
     public void closeScreens() {
-        for (ActivityController<?> c : started) {
-            if (!c.get().isDestroyed()) {
-                c.pause().stop().destroy();
-            }
-        }
+        MainScreenTest.endAll();
         settle();
     }
 
     protected void close(Activity activity) {
-        for (ActivityController<?> c : started) {
+        for (ActivityController<?> c : MainScreenTest.started) {
             if (c.get() == activity && !activity.isDestroyed()) {
                 c.pause().stop().destroy();
             }
@@ -67,46 +65,35 @@ public class LoanTest extends AppTestSupport {
         settle();
     }
 
-    protected <A extends Activity> A open(Class<A> type, Intent intent) {
-        ActivityController<A> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        settle();
-        return c.get();
-    }
-
     /** Apply-now on the quota page: the H5 switch off opens the native loan flow, on the H5 apply page. */
     @Test
     public void applyNowOnTheQuotaPageOpensTheLoanFlowUnlessTheH5SwitchIsOn() {
         MainActivity main = MainScreenTest.startMain("13900000031");
-        try {
-            MainScreenTest.tap(main, 3);
-            WebView quota = MainScreenTest.web(MainScreenTest.tab(main, 3).getView());
-            MainScreenTest.prompt(quota, "user", "gotoPath", "{\"url\":\"applyNow\"}");
-            Intent next = nextStarted();
-            assertTrue(opens(next, LoanActivity.class));
-            assertEquals("NewStartFragment", pageNames(open(LoanActivity.class, next)));
+        MainScreenTest.tap(main, 3);
+        WebView quota = web(MainScreenTest.tab(main, 3).getView());
+        MainScreenTest.prompt(quota, "user", "gotoPath", "{\"url\":\"applyNow\"}");
+        Intent next = nextStarted();
+        assertTrue(opens(next, LoanActivity.class));
+        assertEquals("NewStartFragment", pageNames(start(next, LoanActivity.class)));
 
-            BackendServer.setSwitch("ddq_or_orange", 1);
-            MainScreenTest.prompt(quota, "user", "gotoPath", "{\"url\":\"applyNow\"}");
-            next = nextStarted();
-            assertTrue(opens(next, LargeLoanWebViewAvtivity.class));
-            WebView apply = MainScreenTest.web(open(LargeLoanWebViewAvtivity.class, next).getWindow().getDecorView());
-            assertEquals(CommonWebViewActivity.UrlConstants.APPLY_URL, MainScreenTest.lastUrl(apply));
-        } finally {
-            MainScreenTest.endAll();
-        }
+        BackendServer.setSwitch("ddq_or_orange", 1);
+        MainScreenTest.prompt(quota, "user", "gotoPath", "{\"url\":\"applyNow\"}");
+        next = nextStarted();
+        assertTrue(opens(next, LargeLoanWebViewAvtivity.class));
+        WebView apply = web(start(next, LargeLoanWebViewAvtivity.class).getWindow().getDecorView());
+        assertEquals(CommonWebViewActivity.UrlConstants.APPLY_URL, lastUrl(apply));
     }
 
     /** LoanActivity as its start method starts it. */
     protected LoanActivity loan() {
         LoanActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
-        return open(LoanActivity.class, nextStarted());
+        return start(nextStarted(), LoanActivity.class);
     }
 
     /** The user comes back to the loan screen: it resumes and loads the loan state again. */
     @SuppressWarnings("unchecked")
     protected void resume(LoanActivity activity) {
-        for (ActivityController<?> c : started) {
+        for (ActivityController<?> c : MainScreenTest.started) {
             if (c.get() == activity) {
                 ((ActivityController<LoanActivity>) c).pause().resume();
             }
@@ -145,9 +132,9 @@ public class LoanTest extends AppTestSupport {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Taps the view {@code id} under {@code root}. */
     protected static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        settle();
+        click(root.findViewById(id));
     }
 
     protected static String title(Intent commonWeb) {
@@ -160,32 +147,6 @@ public class LoanTest extends AppTestSupport {
 
     protected static boolean opens(Intent intent, Class<?> screen) {
         return intent != null && screen.getName().equals(intent.getComponent().getClassName());
-    }
-
-    /** The first web view under a view. */
-    protected static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    protected static String loadedUrl(View view) {
-        return shadowOf(webView(view)).getLastLoadedUrl();
-    }
-
-    protected static final String WV = CommonWebViewActivity.UrlConstants.APPLY_URL.replace("webview/loan/apply.html", "");
-
-    protected static boolean isLoanWeb(Intent intent) {
-        return opens(intent, LargeLoanWebViewAvtivity.class);
     }
 
     // ---- the factory's state -> page rule ----
@@ -247,12 +208,12 @@ public class LoanTest extends AppTestSupport {
         BackendServer.setSwitch("is_force_memberfee", 1);
         String id = signIn("13900000013");
         BackendServer.setLoanStatus(id, 155);
-        Userutils entry = new Userutils(new KCWebView(open(MainActivity.class, null)));
+        Userutils entry = new Userutils(new KCWebView(start(null, MainActivity.class)));
         entry.isLoginDdq();
         settle();
         Intent next = nextStarted();
-        assertTrue(isLoanWeb(next));
-        assertEquals(CommonWebViewActivity.UrlConstants.APPLY_URL, loadedUrl(open(LargeLoanWebViewAvtivity.class, next).getWindow().getDecorView()));
+        assertTrue(opens(next, LargeLoanWebViewAvtivity.class));
+        assertEquals(CommonWebViewActivity.UrlConstants.APPLY_URL, lastUrl(web(start(next, LargeLoanWebViewAvtivity.class).getWindow().getDecorView())));
 
         BackendServer.makeMember(id);
         entry.isLoginDdq();
@@ -269,8 +230,8 @@ public class LoanTest extends AppTestSupport {
         LoanActivity a = loan();
         click(page(a).getView(), R.id.title_text);
         Intent web = nextStarted();
-        assertTrue(isLoanWeb(web));
-        assertEquals(CommonWebViewActivity.UrlConstants.APPLY_URL, loadedUrl(open(LargeLoanWebViewAvtivity.class, web).getWindow().getDecorView()));
+        assertTrue(opens(web, LargeLoanWebViewAvtivity.class));
+        assertEquals(CommonWebViewActivity.UrlConstants.APPLY_URL, lastUrl(web(start(web, LargeLoanWebViewAvtivity.class).getWindow().getDecorView())));
         assertEquals("34", BackendServer.pageVisits().get(0).get("visitPageType"));
         assertEquals(id, BackendServer.pageVisits().get(0).get("accountId"));
     }
@@ -338,7 +299,7 @@ public class LoanTest extends AppTestSupport {
         click(bill, R.id.item_but);
         assertEquals("账单还款", title(nextStarted()));
 
-        assertEquals(CommonWebViewActivity.UrlConstants.OPEN_VIP_URL_3, loadedUrl(host(a, new ScheduleFragment())));
+        assertEquals(CommonWebViewActivity.UrlConstants.OPEN_VIP_URL_3, lastUrl(web(host(a, new ScheduleFragment()))));
         assertNotNull(host(a, new OverdueBillFragment()).findViewById(R.id.layout_content));
         assertNotNull(host(a, new ApplicationBeautyFragment()).findViewById(R.id.item_but));
     }
@@ -368,7 +329,7 @@ public class LoanTest extends AppTestSupport {
         BackendServer.makeMember(id);
         BackendServer.setLoanStatus(id, 155);
         LoanActivity a = loan();
-        assertEquals(WV + "webview/loan/market.html?token=" + token + "&isVip=2&day=30", loadedUrl(page(a).getView()));
+        assertEquals(WV + "webview/loan/market.html?token=" + token + "&isVip=2&day=30", lastUrl(web(page(a).getView())));
         close(a);
 
         BackendServer.setSwitch("is_force_memberfee", 1);
@@ -376,7 +337,7 @@ public class LoanTest extends AppTestSupport {
         BackendServer.setLoanStatus(other, 255);
         a = loan();
         assertEquals(WV + "webview/loan/market.html?token=" + AppData.INSTANCE.getLoginToken() + "&isVip=0&day=30",
-                loadedUrl(page(a).getView()));
+                lastUrl(web(page(a).getView())));
     }
 
     // ---- ApprovalStatusFragment and SkipeLoanVipDialog ----
@@ -393,13 +354,13 @@ public class LoanTest extends AppTestSupport {
         assertTrue(texts(view), texts(view).contains("审批结果还有 7 日失效"));
 
         click(view, R.id.item_but);
-        click(latestDialog().getWindow().getDecorView(), R.id.but_ljkt);
+        tapDialog(R.id.but_ljkt);
         Intent vip = nextStarted();
         assertEquals("会员中心", title(vip));
         assertEquals(CommonWebViewActivity.UrlConstants.OPEN_VIP_URL_2, url(vip));
 
         click(view, R.id.item_but);
-        click(latestDialog().getWindow().getDecorView(), R.id.but_tg);
+        tapDialog(R.id.but_tg);
         Intent market = nextStarted();
         assertEquals("会员甄选", title(market));
         assertEquals(WV + "webview/loan/market.html?token=" + AppData.INSTANCE.getLoginToken() + "&isVip=0&day=30", url(market));
@@ -422,7 +383,7 @@ public class LoanTest extends AppTestSupport {
         assertTrue(texts(view), texts(view).contains("¥50,000.00"));
         assertEquals(View.GONE, view.findViewById(R.id.item_mosaic_img).getVisibility());
         click(view, R.id.item_but);
-        click(latestDialog().getWindow().getDecorView(), R.id.but_tg);
+        tapDialog(R.id.but_tg);
         Intent web = nextStarted();
         assertEquals("额度提现", title(web));
         assertTrue(url(web).contains("step=login&accountId=" + id));
@@ -442,17 +403,15 @@ public class LoanTest extends AppTestSupport {
         Fragment immediate = QuotaFragmentFactory.createFragment();
         assertTrue(immediate instanceof ImmediateApplicationFragment);
         View view = host(a, immediate);
-        clickable(view.findViewById(R.id.item_lred)).performClick();
-        settle();
+        click(clickable(view.findViewById(R.id.item_lred)));
         assertTrue(dialogTexts().contains("丽人额度为女性会员专享"));
-        click(latestDialog().getWindow().getDecorView(), R.id.activation_de);
+        tapDialog(R.id.activation_de);
         Intent web = nextStarted();
-        assertTrue(isLoanWeb(web));
+        assertTrue(opens(web, LargeLoanWebViewAvtivity.class));
         assertEquals(1, QuotaStartItemLayout.ROLE_STATUS_role);
 
         AppData.INSTANCE.setLoginToken("");
-        clickable(view.findViewById(R.id.item_ssed)).performClick();
-        settle();
+        click(clickable(view.findViewById(R.id.item_ssed)));
         assertTrue(opens(nextStarted(), LoginActivity.class));
     }
 
@@ -473,26 +432,17 @@ public class LoanTest extends AppTestSupport {
 
     // ---- LargeLoanWebViewAvtivity ----
 
-    private static void bridge(WebView web, String clz, String method, String args) {
-        String message = "{\"clz\":\"" + clz + "\",\"method\":\"" + method + "\",\"args\":" + args + "}";
-        Class<?> receiver = org.robolectric.util.ReflectionHelpers.loadClass(WebView.class.getClassLoader(), "android.webkit.JsResult$ResultReceiver");
-        Object done = java.lang.reflect.Proxy.newProxyInstance(receiver.getClassLoader(), new Class<?>[]{receiver}, (p, m, a) -> null);
-        shadowOf(web).getWebChromeClient().onJsPrompt(web, web.getUrl(), message, "", org.robolectric.util.ReflectionHelpers.callConstructor(
-                android.webkit.JsPromptResult.class, org.robolectric.util.ReflectionHelpers.ClassParameter.from(receiver, done)));
-        settle();
-    }
-
     @Test
     public void loanWebContainerBridgesBackLinksPicturesAndRefreshesOnClose() throws Exception {
         termsAgreed();
         String id = signIn("13900000111");
         LoanActivity a = loan();
         click(page(a).getView(), R.id.title_text);
-        LargeLoanWebViewAvtivity llw = open(LargeLoanWebViewAvtivity.class, nextStarted());
-        WebView web = webView(llw.getWindow().getDecorView());
+        LargeLoanWebViewAvtivity llw = start(nextStarted(), LargeLoanWebViewAvtivity.class);
+        WebView web = web(llw.getWindow().getDecorView());
 
         // The apply page asks the app for its parameters through the bridge.
-        bridge(web, "user", "getNativeParams", "{\"callback\":\"onParams\"}");
+        MediaTest.page(web, "user", "getNativeParams", "{\"callback\":\"onParams\"}");
         String params = shadowOf(web).getLastLoadedUrl();
         assertTrue(params, params.startsWith("javascript:onParams('") && params.contains("\"token\":\"" + AppData.INSTANCE.getLoginToken() + "\"")
                 && params.contains("\"accountId\":\"" + id + "\"") && params.contains("\"orderStatus\":1"));
@@ -508,7 +458,7 @@ public class LoanTest extends AppTestSupport {
         // A picture the page asked for comes back to the page's callback as base64.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        bridge(web, "device", "openCamera", "{\"callback\":\"onPicture\",\"type\":\"2\",\"isBd\":false}");
+        MediaTest.page(web, "device", "openCamera", "{\"callback\":\"onPicture\",\"type\":\"2\",\"isBd\":false}");
         java.io.File jpeg = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.jpg");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(jpeg)) {
             android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
@@ -528,10 +478,10 @@ public class LoanTest extends AppTestSupport {
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("javascript:onPicture(\"/9j/"));
 
         // Back: a page that took over closing gets goBackClick; otherwise checkRoute, then the screen closes.
-        bridge(web, "user", "closeEvent", "{\"type\":\"H5\"}");
+        MediaTest.page(web, "user", "closeEvent", "{\"type\":\"H5\"}");
         llw.onBackPressed();
         assertEquals("javascript:goBackClick('')", shadowOf(web).getLastLoadedUrl());
-        bridge(web, "user", "closeEvent", "{\"type\":\"\"}");
+        MediaTest.page(web, "user", "closeEvent", "{\"type\":\"\"}");
         BackendServer.setLoanStatus(id, 101);
         llw.onBackPressed();
         assertEquals("javascript:checkRoute('')", shadowOf(web).getLastLoadedUrl());
@@ -563,7 +513,7 @@ public class LoanTest extends AppTestSupport {
         View view = inner(page(a)).getView();
         post("api/stg/auth/unRegister", "{\"otherReason\":\"x\",\"reason\":\"\"}", AppData.INSTANCE.getLoginToken());
         click(view, R.id.item_but);
-        click(latestDialog().getWindow().getDecorView(), R.id.but_tg);
+        tapDialog(R.id.but_tg);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertFalse(opens(nextStarted(), CommonWebViewActivity.class));
         assertFalse(a.isFinishing());

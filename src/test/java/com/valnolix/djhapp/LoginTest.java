@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
+import static com.valnolix.djhapp.AccountTest.openFrom;
+import static com.valnolix.djhapp.MainScreenTest.openMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -35,33 +37,20 @@ public class LoginTest extends AppTestSupport {
         return login;
     }
 
-    private static <T extends Activity> T openFrom(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T next = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return next;
-    }
-
     private static void type(EditText field, String text) {
         field.setText(text);
-    }
-
-    private static void tap(android.view.View view) {
-        view.performClick();
-        settle();
     }
 
     /** Asks for an SMS code on the login screen (the captcha passes) and types the code the phone received. */
     private static void typeSmsCode(LoginActivity login, String mobile) {
         type(login.dataBind.phoneEdit, mobile);
-        tap(login.dataBind.sendCodeButton);
+        click(login.dataBind.sendCodeButton);
         type(login.dataBind.passwordEdit, BackendServer.smsCode(mobile));
     }
 
     /** Taps login; the app must then open MainActivity. */
     private static void loginEntersMain(LoginActivity login) {
-        tap(login.dataBind.loginButton);
+        click(login.dataBind.loginButton);
         Intent main = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
@@ -69,13 +58,13 @@ public class LoginTest extends AppTestSupport {
     @Test
     public void logInWithPhoneAndSmsCode() {
         LoginActivity login = openLogin();
-        tap(login.dataBind.sendCodeButton);
+        click(login.dataBind.sendCodeButton);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
 
         typeSmsCode(login, "13800000001");
         assertFalse(login.dataBind.sendCodeButton.isEnabled());
         assertFalse(login.dataBind.loginButton.isEnabled());
-        tap(login.dataBind.protocolCheckIcon);
+        click(login.dataBind.protocolCheckIcon);
         assertTrue(login.dataBind.loginButton.isEnabled());
         loginEntersMain(login);
         String first = AppData.INSTANCE.getUserAccountId();
@@ -86,8 +75,8 @@ public class LoginTest extends AppTestSupport {
         login = openLogin();
         typeSmsCode(login, "13800000002");
         type(login.dataBind.passwordEdit, "000000".equals(BackendServer.smsCode("13800000002")) ? "111111" : "000000");
-        tap(login.dataBind.protocolCheckIcon);
-        tap(login.dataBind.loginButton);
+        click(login.dataBind.protocolCheckIcon);
+        click(login.dataBind.loginButton);
         assertEquals("验证码或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", AppData.INSTANCE.getLoginToken());
@@ -99,31 +88,31 @@ public class LoginTest extends AppTestSupport {
     @Test
     public void registerThenLogInWithThePassword() {
         LoginActivity login = openLogin();
-        tap(login.dataBind.registerView);
+        click(login.dataBind.registerView);
         ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, asked.intent).setup().get();
         settle();
         type(register.dataBind.etRegisterPhone, "13900000001");
         assertEquals(android.view.View.VISIBLE, register.dataBind.ibRegisterCodeImg.getVisibility());
         type(register.dataBind.etRegisterCodeImg, BackendServer.imageCode(register.imageKey));
-        tap(register.dataBind.btnRegisterCodeMsgRight);
+        click(register.dataBind.btnRegisterCodeMsgRight);
         type(register.dataBind.etRegisterCodeMsg, BackendServer.smsCode("13900000001"));
-        tap(register.dataBind.btnRegister);
+        click(register.dataBind.btnRegister);
         assertEquals(android.view.View.VISIBLE, register.dataBind.llPwd1.getVisibility());
         type(register.dataBind.etRegisterPassword1, "abc123");
         type(register.dataBind.etRegisterPassword2, "abc124");
         register.dataBind.cbRegisterProtocol.setChecked(true);
-        tap(register.dataBind.btnRegister);
+        click(register.dataBind.btnRegister);
         assertEquals("您两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         type(register.dataBind.etRegisterPassword2, "abc123");
-        tap(register.dataBind.btnRegister);
+        click(register.dataBind.btnRegister);
         assertTrue(register.isFinishing());
 
         shadowOf(login).receiveResult(asked.intent,
                 shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
         assertEquals("13900000001", login.dataBind.phoneEdit.getText().toString());
         type(login.dataBind.passwordEdit, "abc123");
-        tap(login.dataBind.protocolCheckIcon);
+        click(login.dataBind.protocolCheckIcon);
         loginEntersMain(login);
         assertEquals("13900000001", AppData.INSTANCE.getLoginName());
     }
@@ -132,8 +121,8 @@ public class LoginTest extends AppTestSupport {
     public void theCodeButtonWaitsAMinuteAndTheTickCanBeTakenBack() {
         LoginActivity login = openLogin();
         typeSmsCode(login, "13800000003");
-        tap(login.dataBind.protocolCheckIcon);
-        tap(login.dataBind.protocolCheckIcon);
+        click(login.dataBind.protocolCheckIcon);
+        click(login.dataBind.protocolCheckIcon);
         assertFalse(login.dataBind.loginButton.isEnabled());
         advance(59000);
         assertFalse(login.dataBind.sendCodeButton.isEnabled());
@@ -163,52 +152,52 @@ public class LoginTest extends AppTestSupport {
         signIn("13900000009");
         AppData.INSTANCE.clearAllData();
         LoginActivity login = openLogin();
-        tap(login.dataBind.registerView);
+        click(login.dataBind.registerView);
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
                 shadowOf(login).getNextStartedActivityForResult().intent).setup().get();
         settle();
-        tap(register.dataBind.btnRegisterCodeMsgRight);
+        click(register.dataBind.btnRegisterCodeMsgRight);
         assertEquals("请输入您的手机号码", ShadowToast.getTextOfLatestToast());
         type(register.dataBind.etRegisterPhone, "1390000000");
-        tap(register.dataBind.btnRegisterCodeMsgRight);
+        click(register.dataBind.btnRegisterCodeMsgRight);
         assertEquals("您输入的手机号码不合法", ShadowToast.getTextOfLatestToast());
         type(register.dataBind.etRegisterPhone, "13900000009");
-        tap(register.dataBind.btnRegisterCodeMsgRight);
+        click(register.dataBind.btnRegisterCodeMsgRight);
         assertEquals("请输入图形验证码", ShadowToast.getTextOfLatestToast());
         String right = BackendServer.imageCode(register.imageKey);
         type(register.dataBind.etRegisterCodeImg, right.equals("0000") ? "1111" : "0000");
-        tap(register.dataBind.btnRegisterCodeMsgRight);
+        click(register.dataBind.btnRegisterCodeMsgRight);
         assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(register.dataBind.btnRegisterCodeMsgRight.isEnabled());
         type(register.dataBind.etRegisterCodeImg, right);
-        tap(register.dataBind.btnRegisterCodeMsgRight);
+        click(register.dataBind.btnRegisterCodeMsgRight);
         type(register.dataBind.etRegisterCodeMsg, BackendServer.smsCode("13900000009"));
-        tap(register.dataBind.btnRegister);
+        click(register.dataBind.btnRegister);
         type(register.dataBind.etRegisterPassword1, "abcdef");
         type(register.dataBind.etRegisterPassword2, "abcdef");
         assertFalse(register.dataBind.btnRegister.isEnabled());
         register.dataBind.cbRegisterProtocol.setChecked(true);
-        tap(register.dataBind.btnRegister);
+        click(register.dataBind.btnRegister);
         assertEquals("密码请输入6-18位数字与字母的组合", ShadowToast.getTextOfLatestToast());
         type(register.dataBind.etRegisterPassword1, "abc123");
         type(register.dataBind.etRegisterPassword2, "abc123");
-        tap(register.dataBind.btnRegister);
+        click(register.dataBind.btnRegister);
         assertEquals("该手机号已注册，请直接登录", ShadowToast.getTextOfLatestToast());
         assertFalse(register.isFinishing());
     }
 
     /** The forgot-password screen from the login screen: image code, SMS code, then the new password twice. */
     private static void resetPassword(LoginActivity login, String mobile, String password) {
-        tap(login.dataBind.forgetPasswordView);
+        click(login.dataBind.forgetPasswordView);
         ForgetPasswordActivity forget = openFrom(login, ForgetPasswordActivity.class);
         type(forget.dataBind.etForgetPhone, mobile);
         type(forget.dataBind.etForgetCodeImg, BackendServer.imageCode(forget.imageKey));
-        tap(forget.dataBind.btnForgetCodeMsgRight);
+        click(forget.dataBind.btnForgetCodeMsgRight);
         type(forget.dataBind.tvForgetCodeMsg, BackendServer.smsCode(mobile));
-        tap(forget.dataBind.btnForget);
+        click(forget.dataBind.btnForget);
         type(forget.dataBind.etForgetPassword1, password);
         type(forget.dataBind.etForgetPassword2, password);
-        tap(forget.dataBind.btnForget);
+        click(forget.dataBind.btnForget);
         assertTrue(forget.isFinishing());
     }
 
@@ -223,31 +212,31 @@ public class LoginTest extends AppTestSupport {
         signIn("13700000002");
         AppData.INSTANCE.clearAllData();
         LoginActivity login = openLogin();
-        tap(login.dataBind.protocolCheckIcon);
+        click(login.dataBind.protocolCheckIcon);
         resetPassword(login, "13700000001", "old111");
 
-        tap(login.dataBind.forgetPasswordView);
+        click(login.dataBind.forgetPasswordView);
         ForgetPasswordActivity forget = openFrom(login, ForgetPasswordActivity.class);
         type(forget.dataBind.etForgetPhone, "13700000001");
         type(forget.dataBind.etForgetCodeImg, BackendServer.imageCode(forget.imageKey));
-        tap(forget.dataBind.btnForgetCodeMsgRight);
+        click(forget.dataBind.btnForgetCodeMsgRight);
         String code = BackendServer.smsCode("13700000001");
         type(forget.dataBind.tvForgetCodeMsg, code.equals("123456") ? "654321" : "123456");
-        tap(forget.dataBind.btnForget);
+        click(forget.dataBind.btnForget);
         assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(android.view.View.GONE, forget.dataBind.layoutForgetPassword1.getVisibility());
         type(forget.dataBind.tvForgetCodeMsg, code);
-        tap(forget.dataBind.btnForget);
+        click(forget.dataBind.btnForget);
         type(forget.dataBind.etForgetPassword1, "new222");
         type(forget.dataBind.etForgetPassword2, "new222");
-        tap(forget.dataBind.btnForget);
+        click(forget.dataBind.btnForget);
         assertTrue(forget.isFinishing());
 
         typePassword(login, "13700000001", "old111");
-        tap(login.dataBind.loginButton);
+        click(login.dataBind.loginButton);
         assertEquals("验证码或密码错误", ShadowToast.getTextOfLatestToast());
         typePassword(login, "13700000002", "new222");
-        tap(login.dataBind.loginButton);
+        click(login.dataBind.loginButton);
         assertEquals("验证码或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         typePassword(login, "13700000001", "new222");
@@ -268,7 +257,7 @@ public class LoginTest extends AppTestSupport {
         assertEquals("", AppData.INSTANCE.getLoginToken());
         assertEquals(android.view.View.VISIBLE, login.dataBind.phoneEdit.getVisibility());
         typeSmsCode(login, "13600000001");
-        tap(login.dataBind.protocolCheckIcon);
+        click(login.dataBind.protocolCheckIcon);
         loginEntersMain(login);
     }
 
@@ -287,13 +276,6 @@ public class LoginTest extends AppTestSupport {
         assertTrue(login.isFinishing());
     }
 
-    private static MainActivity openMain() {
-        termsAgreed();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        return main;
-    }
-
     @Test
     public void anExpiredSessionSendsTheUserToLogin() {
         signIn("13500000002");
@@ -301,8 +283,7 @@ public class LoginTest extends AppTestSupport {
         signIn("13500000001");
         MainActivity main = openMain();
         BackendServer.expireSessions("13500000001");
-        main.findViewById(R.id.tab_ll_menu_news).performClick();
-        settle();
+        MainScreenTest.tap(main, 4);
         android.app.DialogFragment dialog = null;
         for (android.app.Fragment f : main.getFragmentManager().getFragments()) {
             dialog = f instanceof com.valnolix.lib_common.widget.CodeDliaFragment ? (android.app.DialogFragment) f : dialog;
@@ -310,7 +291,7 @@ public class LoginTest extends AppTestSupport {
         assertTrue(texts(dialog.getView()).contains("登录已失效，请重新登录"));
         dialog.getDialog().onBackPressed();
         assertTrue(dialog.getDialog().isShowing());
-        tap(dialog.getView().findViewById(com.zhx.lib_common.R.id.activation_cloaa));
+        click(dialog.getView().findViewById(com.zhx.lib_common.R.id.activation_cloaa));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
         assertEquals("", AppData.INSTANCE.getLoginToken());
@@ -321,52 +302,13 @@ public class LoginTest extends AppTestSupport {
     public void logOutFromTheAccountScreen() {
         signIn("13400000001");
         MainActivity main = openMain();
-        main.findViewById(R.id.tab_ll_menu_news).performClick();
-        settle();
-        tap(main.findViewById(R.id.icon_default_photo));
+        MainScreenTest.tap(main, 4);
+        click(main.findViewById(R.id.icon_default_photo));
         Activity account = openFrom(main, com.valnolix.djhapp.views.mine.account.AccountActivity.class);
-        tap(account.findViewById(R.id.bt_exit));
+        click(account.findViewById(R.id.bt_exit));
         assertEquals(LoginActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
         assertTrue(account.isFinishing() && main.isFinishing());
         assertEquals("", AppData.INSTANCE.getLoginToken());
         assertEquals("", AppData.INSTANCE.getUserAccountId());
-    }
-
-    @Test
-    public void logOutFromAWebPageThroughTheBridge() throws Exception {
-        signIn("13400000002");
-        MainActivity main = openMain();
-        com.kercer.kerkee.webview.KCWebView web = find(main.getWindow().getDecorView());
-        shadowOf(web).getWebChromeClient().onJsPrompt(web, web.getUrl(),
-                "{\"clz\":\"user\",\"method\":\"toLogin\",\"args\":{}}", "",
-                promptResult());
-        settle();
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(main.isFinishing());
-        assertEquals("", AppData.INSTANCE.getLoginToken());
-    }
-
-    /** The result object WebView hands a chrome client with a page's prompt(). */
-    private static android.webkit.JsPromptResult promptResult() throws Exception {
-        Class<?> receiver = Class.forName("android.webkit.JsResult$ResultReceiver");
-        Object answer = java.lang.reflect.Proxy.newProxyInstance(receiver.getClassLoader(), new Class<?>[]{receiver}, (p, m, a) -> null);
-        java.lang.reflect.Constructor<android.webkit.JsPromptResult> c = android.webkit.JsPromptResult.class.getDeclaredConstructor(receiver);
-        c.setAccessible(true);
-        return c.newInstance(answer);
-    }
-
-    private static com.kercer.kerkee.webview.KCWebView find(android.view.View view) {
-        if (view instanceof com.kercer.kerkee.webview.KCWebView) {
-            return (com.kercer.kerkee.webview.KCWebView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                com.kercer.kerkee.webview.KCWebView found = find(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 
@@ -77,6 +76,14 @@ public class MainScreenTest extends AppTestSupport {
         return main;
     }
 
+    /** After the privacy terms, the main screen as the launch screen enters it. */
+    static MainActivity openMain() {
+        termsAgreed();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return main;
+    }
+
     static <T extends android.app.Activity> T start(Intent intent, Class<T> type) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         started.add(c);
@@ -121,8 +128,7 @@ public class MainScreenTest extends AppTestSupport {
     }
 
     static void tap(MainActivity main, int index) {
-        main.findViewById(TABS[index]).performClick();
-        settle();
+        click(main.findViewById(TABS[index]));
     }
 
     /** The next screen started, past the system's permission requests. */
@@ -134,19 +140,9 @@ public class MainScreenTest extends AppTestSupport {
         return next;
     }
 
+    /** The first web view under {@code v}, or null. */
     static WebView web(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = web(((ViewGroup) v).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
+        return AccountTest.find(v, WebView.class);
     }
 
     /** What a page's prompt(JSON.stringify({clz, method, args})) hands the web view's chrome client. */
@@ -178,13 +174,7 @@ public class MainScreenTest extends AppTestSupport {
         // The spinner's animation ends on a frame a device draws; Robolectric draws none, so it ends here.
         for (int i = 0; i < layout.getChildCount(); i++) {
             if (layout.getChildAt(i).getAnimation() != null) {
-                try {
-                    java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
-                    end.setAccessible(true);
-                    end.invoke(layout.getChildAt(i));
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(layout.getChildAt(i), "onAnimationEnd");
             }
         }
         settle();

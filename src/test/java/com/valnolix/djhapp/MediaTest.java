@@ -10,8 +10,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Base64;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -22,12 +20,10 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valnolix.djhapp.views.CommonWebViewActivity;
 import com.valnolix.djhapp.views.MainActivity;
-import com.valnolix.djhapp.views.login.LoginActivity;
 import com.valnolix.djhapp.views.quota.LargeLoanWebViewAvtivity;
 import com.valnolix.djhapp.widget.discern.FaceLivenessExpActivity;
 import com.valnolix.djhapp.widget.discern.FaceRecognitionUtlis;
 import com.valnolix.djhapp.widget.discern.IDCardActivity;
-import com.valnolix.lib_common.config.AppData;
 import com.valnolix.mode_shopping.WebViewActivity;
 
 import org.junit.Test;
@@ -48,20 +44,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Photos, ID-card OCR and liveness for web forms (bridge device.openCamera), H5 face video, share, Alipay, coupons, analytics. */
+/** Photos, ID-card OCR and liveness for web forms (bridge device.openCamera), H5 face video, share, Alipay, analytics. */
 public class MediaTest extends AppTestSupport {
 
     private static final String[] CAMERA = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /** A signed-in user on the main screen opens the loan web page, as the bridge's gotoPath("applyNow") does. */
     private static LargeLoanWebViewAvtivity openLoanPage(boolean cameraAllowed) {
-        termsAgreed();
         signIn("13800000061");
         if (cameraAllowed) {
             shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        MainActivity main = MainScreenTest.openMain();
         LargeLoanWebViewAvtivity.setToolbarVisible(false);
         LargeLoanWebViewAvtivity.start(main, CommonWebViewActivity.UrlConstants.APPLY_URL, false);
         LargeLoanWebViewAvtivity page = Robolectric.buildActivity(LargeLoanWebViewAvtivity.class,
@@ -70,24 +64,8 @@ public class MediaTest extends AppTestSupport {
         return page;
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return (T) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static WebView web(Activity activity) {
-        return find(activity.getWindow().getDecorView(), WebView.class);
+        return MainScreenTest.web(activity.getWindow().getDecorView());
     }
 
     /** The page calls the bridge: its prompt message goes to the app's own chrome client. */
@@ -345,24 +323,5 @@ public class MediaTest extends AppTestSupport {
         assertEquals("", umeng("session_end_time"));
         main.pause();
         assertTrue(Long.parseLong(umeng("session_end_time")) > 0);
-    }
-
-    @Test
-    public void aCouponLinkOpensTaobaoOrJdForASignedInUserAndLoginOtherwise() {
-        LargeLoanWebViewAvtivity loan = openLoanPage(true);
-        WebView web = web(loan);
-        page(web, "user", "getTaoCoupon", "{\"url\":\"https://uland.taobao.com/coupon/edetail?e=abc\"}");
-        Intent next = shadowOf(loan).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, next.getAction());
-        assertEquals("https://uland.taobao.com/coupon/edetail?e=abc", next.getDataString());
-
-        page(web, "user", "getTaoCoupon", "{\"url\":\"https://union-click.jd.com/jdc?e=1\"}");
-        next = shadowOf(loan).getNextStartedActivity();
-        assertTrue(next.getDataString(), next.getDataString().startsWith("openapp.jdmobile://virtual?params="));
-        assertTrue(next.getDataString().contains("https://union-click.jd.com/jdc?e=1"));
-
-        AppData.INSTANCE.clearAllData();
-        page(web, "user", "getTaoCoupon", "{\"url\":\"https://uland.taobao.com/coupon/edetail?e=abc\"}");
-        assertEquals(LoginActivity.class.getName(), shadowOf(loan).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -47,17 +47,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** The dialogs nothing in the app shows, run from their own entries, and the widgets' own rules. */
 public class MediaWidgetsTest extends AppTestSupport {
 
-    private static MainActivity mainScreen() {
-        termsAgreed();
-        signIn("13800000067");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        return main;
-    }
-
     @Test
     public void theUnusedDialogsAgreeToTheTermsPickASupermarketLoanAndReportTheirButtons() {
-        MainActivity main = mainScreen();
+        signIn("13800000067");
+        MainActivity main = MainScreenTest.openMain();
         String token = AppData.INSTANCE.getLoginToken();
 
         WebViewDialog.create(main).show();

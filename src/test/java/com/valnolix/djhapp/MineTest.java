@@ -15,7 +15,6 @@ import com.valnolix.djhapp.views.mine.MyBillActivity;
 import com.valnolix.lib_common.config.AppData;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +23,8 @@ import java.util.Map;
 
 import backend.BackendServer;
 
+import static com.valnolix.djhapp.MainScreenTest.tab;
+import static com.valnolix.djhapp.MainScreenTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,18 +36,15 @@ public class MineTest extends AppTestSupport {
 
     /** The main screen (as the launch screen enters it), switched to the "Mine" tab by its tab button. */
     static MainActivity openMine() {
-        termsAgreed();
         // The phone-state permission the home tab asks for was granted on an earlier start.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        main.findViewById(R.id.tab_ll_menu_news).performClick();
-        settle();
+        MainActivity main = MainScreenTest.openMain();
+        tap(main, 4);
         return main;
     }
 
     static MineFragment mine(MainActivity main) {
-        return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("main_teb_4");
+        return (MineFragment) tab(main, 4);
     }
 
     static Intent next(Activity from) {
@@ -113,7 +111,7 @@ public class MineTest extends AppTestSupport {
         assertEquals("https://s.click.taobao.com/t?e=P1003", taobao.getDataString());
         tapBanner(bind, 1);
         assertNull(next(main));
-        MembershipFragment membership = (MembershipFragment) main.getSupportFragmentManager().findFragmentByTag("main_teb_2");
+        MembershipFragment membership = (MembershipFragment) tab(main, 2);
         assertTrue(membership.isVisible());
         assertFalse(mine(main).isVisible());
 
@@ -162,14 +160,13 @@ public class MineTest extends AppTestSupport {
         signIn("13000000000");
         main = openMine();
         main.findViewById(R.id.liv_zhushu_guwen).performClick();
-        Intent bill = next(main);
-        assertEquals(MyBillActivity.class.getName(), target(bill));
-        MyBillActivity screen = Robolectric.buildActivity(MyBillActivity.class, bill).setup().get();
-        screen.dataBind.butZcsq.performClick();
-        settle();
+        MyBillActivity screen = AccountTest.openFrom(main, MyBillActivity.class);
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("还款详情\n"));
+        click(screen.dataBind.butZcsq);
         assertEquals("123", AppData.INSTANCE.getIsShowBill());
         assertTrue(screen.isFinishing());
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("main_teb_0").isVisible());
+        assertTrue(tab(main, 0).isVisible());
+        assertTrue(main.findViewById(R.id.tab_ll_menu_sc).isSelected());
         assertFalse(mine(main).isVisible());
     }
 
@@ -178,22 +175,19 @@ public class MineTest extends AppTestSupport {
         String member = signIn("13900000002");
         BackendServer.makeMember(member);
         MainActivity main = openMine();
-        main.findViewById(R.id.tv_open_vip).performClick();
-        settle();
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("main_teb_2").isVisible());
+        click(main.findViewById(R.id.tv_open_vip));
+        assertTrue(tab(main, 2).isVisible());
 
         String lapsed = signIn("13900000001");
         BackendServer.setMemberStatus(lapsed, 1);
         main = openMine();
-        main.findViewById(R.id.tv_open_vip).performClick();
-        settle();
+        click(main.findViewById(R.id.tv_open_vip));
         assertTrue(pageOf(next(main)).contains("webview/member/open.html?from=1"));
-        assertNull(main.getSupportFragmentManager().findFragmentByTag("main_teb_2"));
+        assertNull(tab(main, 2));
 
         BackendServer.setMemberStatus(lapsed, 0);
         main = openMine();
-        main.findViewById(R.id.tv_open_vip).performClick();
-        settle();
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("main_teb_2").isVisible());
+        click(main.findViewById(R.id.tv_open_vip));
+        assertTrue(tab(main, 2).isVisible());
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -25,10 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import static com.valnolix.djhapp.AccountTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,13 +43,10 @@ public class ShoppingTest extends AppTestSupport {
 
     /** Signed in, the main screen on tab {@code tab}; returns that tab's fragment. */
     private Fragment tab(int tab) {
-        termsAgreed();
         signIn("13800138000");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        int[] tabs = {R.id.tab_ll_menu_sc, R.id.tab_ll_menu_client};
-        click(main.findViewById(tabs[tab]));
-        return main.getSupportFragmentManager().findFragmentByTag("main_teb_" + tab);
+        main = MainScreenTest.openMain();
+        MainScreenTest.tap(main, tab);
+        return MainScreenTest.tab(main, tab);
     }
 
     /** The next screen the app started (permission requests aside). */
@@ -66,26 +63,6 @@ public class ShoppingTest extends AppTestSupport {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        settle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View withText(View root, String text) {
@@ -121,7 +98,7 @@ public class ShoppingTest extends AppTestSupport {
     }
 
     @Test
-    public void shoppingTabShowsBannerAndRecommendationsAndOpensAProduct() throws Exception {
+    public void shoppingTabShowsBannerAndRecommendationsAndOpensAProduct() {
         Fragment shop = tab(1);
         String shown = texts(shop.getView());
         assertTrue(shown, shown.contains("淘宝精选\n京东精选\n省钱好货\n九块九包邮\n为你推荐"));
@@ -142,9 +119,7 @@ public class ShoppingTest extends AppTestSupport {
         assertEquals(DETAILS + "P100" + (index + 1), next().getStringExtra("url"));
 
         // A pull to refresh loads the list again and shows it once.
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(shop.getView().findViewById(com.altevia.mode_shopping.R.id.srl_layout))).onRefresh();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(shop.getView().findViewById(com.altevia.mode_shopping.R.id.srl_layout), "mListener").onRefresh();
         settle();
         assertEquals(2 + 9, list.getAdapter().getItemCount());
         assertFalse(((SwipeRefreshLayout) shop.getView().findViewById(com.altevia.mode_shopping.R.id.srl_layout)).isRefreshing());
@@ -195,32 +170,27 @@ public class ShoppingTest extends AppTestSupport {
     }
 
     @Test
-    public void aProductsCouponOpensInTheShopWebView() throws Exception {
+    public void aProductsCouponOpensInTheShopWebView() {
         Fragment shop = tab(1);
         click(withText(shop.getView(), "京东精选"));
         ShoppingMallListActivity category = open(ShoppingMallListActivity.class, next());
         // No screen asks for a product by id: the list screen's presenter is asked directly.
-        java.lang.reflect.Field presenter = ShoppingMallListActivity.class.getDeclaredField("mPShoppingMallFragment");
-        presenter.setAccessible(true);
-        ((PShoppingMallFragment) presenter.get(category)).getByProdId("P1002");
+        PShoppingMallFragment presenter = ReflectionHelpers.getField(category, "mPShoppingMallFragment");
+        presenter.getByProdId("P1002");
         settle();
         WebViewActivity coupon = open(WebViewActivity.class, next());
         assertEquals("http://127.0.0.1:18080/webview/goods/coupon.html?prodId=P1002",
-                shadowOf(find(coupon.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+                shadowOf(MainScreenTest.web(coupon.getWindow().getDecorView())).getLastLoadedUrl());
 
-        ((PShoppingMallFragment) presenter.get(category)).getByProdId("P9999");
+        presenter.getByProdId("P9999");
         settle();
         assertEquals("商品不存在", ShadowToast.getTextOfLatestToast());
         assertNull(next());
     }
 
     /** The page asks for a coupon through the bridge, as its script would. */
-    private static void askCoupon(KCWebView web, String url) {
-        String message = "{\"clz\":\"user\",\"method\":\"getTaoCoupon\",\"args\":{\"url\":\"" + url + "\"}}";
-        assertTrue(shadowOf((WebView) web).getWebChromeClient().onJsPrompt(web, web.getUrl(), message, "", new JsPromptResult(result -> {
-        }) {
-        }));
-        settle();
+    private static void askCoupon(WebView web, String url) {
+        MainScreenTest.prompt(web, "user", "getTaoCoupon", "{\"url\":\"" + url + "\"}");
     }
 
     @Test
@@ -241,9 +211,7 @@ public class ShoppingTest extends AppTestSupport {
 
     @Test
     public void aCouponAskedForWhenSignedOutOpensLogin() {
-        termsAgreed();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        main = MainScreenTest.openMain();
         askCoupon(find(main.getWindow().getDecorView(), KCWebView.class), "https://uland.taobao.com/x");
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         assertNull(next());

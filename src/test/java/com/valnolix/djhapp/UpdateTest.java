@@ -46,7 +46,7 @@ public class UpdateTest extends AppTestSupport {
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     /** The launch screen behind its signature check: the version check, whose answer may start the update screen. */
-    private static LaunchActivity launch() {
+    static LaunchActivity launch() {
         termsAgreed();
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         settle();
@@ -59,11 +59,7 @@ public class UpdateTest extends AppTestSupport {
     }
 
     private static UpdateViewActivity openUpdate(Activity launch) {
-        Intent next = shadowOf(launch).getNextStartedActivity();
-        assertEquals(UpdateViewActivity.class.getName(), next.getComponent().getClassName());
-        UpdateViewActivity activity = Robolectric.buildActivity(UpdateViewActivity.class, next).setup().get();
-        settle();
-        return activity;
+        return AccountTest.openFrom(launch, UpdateViewActivity.class);
     }
 
     /**
@@ -72,7 +68,7 @@ public class UpdateTest extends AppTestSupport {
      */
     private static void answerPermission(Activity activity, boolean grant, boolean askAgain) {
         assertTrue(dialogTexts().contains("我们需要存储权限"));
-        tap(R.id.btn_alert_dialog_msg_ok);
+        tapDialog(R.id.btn_alert_dialog_msg_ok);
         if (grant) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         }
@@ -126,7 +122,7 @@ public class UpdateTest extends AppTestSupport {
     public void anOptionalUpdateDownloadsTheNewPackageOpensTheInstallerAndExits() {
         BackendServer.setLatestVersion(101, false);
         LaunchActivity launch = launch();
-        tap(R.id.btn_alert_dialog_msg_two_ok);
+        tapDialog(R.id.btn_alert_dialog_msg_two_ok);
         UpdateViewActivity update = openUpdate(launch);
         answerPermission(update, true, true);
         assertEquals("0%", progressText());
@@ -152,7 +148,7 @@ public class UpdateTest extends AppTestSupport {
         UpdateViewActivity update = openUpdate(launch());
         answerPermission(update, true, true);
         assertTrue(dialogTexts().contains("发现新版本"));
-        tap(R.id.btn_alert_dialog_msg_ok);
+        tapDialog(R.id.btn_alert_dialog_msg_ok);
         assertEquals("0%", progressText());
 
         // The server has moved on to another version: the package behind the offered address is gone.
@@ -170,8 +166,7 @@ public class UpdateTest extends AppTestSupport {
         BackendServer.setLatestVersion(101, true);
         // The app's own note is closed.
         UpdateViewActivity update = openUpdate(launch());
-        latestDialog().findViewById(R.id.ll_alert_dialog_close).performClick();
-        settle();
+        tapDialog(R.id.ll_alert_dialog_close);
         assertTrue(update.isFinishing());
 
         // The system's dialog is refused.
@@ -182,10 +177,10 @@ public class UpdateTest extends AppTestSupport {
 
         // Asked again, the app explains first; refused for good, it offers its settings page, then leaves.
         update = openUpdate(launch());
-        tap(R.id.btn_alert_dialog_msg_ok);
+        tapDialog(R.id.btn_alert_dialog_msg_ok);
         assertTrue(dialogTexts().contains("授权"));
         answerPermission(update, false, false);
-        tap(R.id.btn_alert_dialog_msg_ok);
+        tapDialog(R.id.btn_alert_dialog_msg_ok);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(update).getNextStartedActivity().getAction());
         assertTrue(update.isFinishing());
         assertEquals(0, shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class)).getRequestCount());
@@ -196,7 +191,7 @@ public class UpdateTest extends AppTestSupport {
         BackendServer.setLatestVersion(101, true);
         UpdateViewActivity update = openUpdate(launch());
         answerPermission(update, true, true);
-        tap(R.id.btn_alert_dialog_msg_ok);
+        tapDialog(R.id.btn_alert_dialog_msg_ok);
         systemDownloads(false);
 
         // The app is started again while the system still downloads the package.
@@ -238,10 +233,5 @@ public class UpdateTest extends AppTestSupport {
 
     private static String progressText() {
         return ((TextView) latestDialog().findViewById(R.id.tv_progress_bar)).getText().toString();
-    }
-
-    private static void tap(int id) {
-        latestDialog().findViewById(id).performClick();
-        settle();
     }
 }

@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,7 +23,6 @@ import com.valnolix.djhapp.views.mine.BankCardPacketActivity;
 import com.valnolix.djhapp.views.mine.CollectActivity;
 import com.valnolix.djhapp.views.mine.CouponPacketActivity;
 import com.valnolix.djhapp.views.mine.CustomerOnlineActivity;
-import com.valnolix.djhapp.views.mine.MyBillActivity;
 import com.valnolix.djhapp.views.mine.MyOrderActivity;
 import com.valnolix.djhapp.views.msg.BillOrderInfoActivity;
 import com.valnolix.djhapp.views.msg.MessageActivity;
@@ -34,16 +32,15 @@ import com.valnolix.lib_common.util.SharedPreUtils;
 import com.welranor.segmentcontrol.SegmentControlInterior;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
 
+import static com.valnolix.djhapp.AccountTest.openFrom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -53,23 +50,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Card wallet, coupon packet, messages, favourites, bills, orders and customer service. */
 public class WalletTest extends AppTestSupport {
 
-    /** The activity that {@code from} started last, checked and brought up. */
-    private static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        settle();
-        return activity;
-    }
-
     /** Signed in as {@code mobile}, the main screen on its "mine" tab. */
     private static MainActivity mine(String mobile) {
-        termsAgreed();
         signIn(mobile);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        main.findViewById(R.id.tab_ll_menu_news).performClick();
-        settle();
+        MainActivity main = MainScreenTest.openMain();
+        MainScreenTest.tap(main, 4);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the tabs' own start-up requests (permissions) are not what the tests look at
         }
@@ -113,9 +98,9 @@ public class WalletTest extends AppTestSupport {
         return shadowOf(((ImageView) icons.get(row)).getDrawable()).getCreatedFromResId();
     }
 
-    /** Shown views with id {@code id} (or, for id 0, web views) under {@code view}, in order. */
+    /** Shown views with id {@code id} under {@code view}, in order. */
     private static void collect(View view, int id, List<View> out) {
-        if (id != 0 ? view.getId() == id && view.isShown() : view instanceof WebView) {
+        if (view.getId() == id && view.isShown()) {
             out.add(view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -151,7 +136,7 @@ public class WalletTest extends AppTestSupport {
     public void theCardWalletShowsItsOneTabWithNoCards() {
         MainActivity main = mine("13900000021");
         main.findViewById(R.id.tv_mine_my_card).performClick();
-        BankCardPacketActivity cards = open(main, BankCardPacketActivity.class);
+        BankCardPacketActivity cards = openFrom(main, BankCardPacketActivity.class);
 
         assertEquals(List.of("银行卡"), labels(cards.findViewById(R.id.control_interior)));
         assertEquals(1, pager(cards).getAdapter().getCount());
@@ -164,7 +149,7 @@ public class WalletTest extends AppTestSupport {
     public void theCouponPacketListsTheServersCouponsInThreeTabs() {
         MainActivity main = mine("13900000022");
         CouponPacketActivity.start(main);
-        CouponPacketActivity packet = open(main, CouponPacketActivity.class);
+        CouponPacketActivity packet = openFrom(main, CouponPacketActivity.class);
         SegmentControlInterior control = packet.findViewById(R.id.control_interior);
 
         assertEquals(List.of("未使用", "已使用", "已过期"), labels(control));
@@ -185,11 +170,9 @@ public class WalletTest extends AppTestSupport {
         assertEquals(R.mipmap.sphydyq, icon(list, 0));
         assertEquals(R.mipmap.qb_yyhydyq, icon(list, 1));
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_but_ljsy).performClick();
-        CommonWebViewActivity web = open(packet, CommonWebViewActivity.class);
+        CommonWebViewActivity web = openFrom(packet, CommonWebViewActivity.class);
         assertEquals("http://127.0.0.1:18080//webview/member/open.html?from=1", web.getIntent().getStringExtra("url"));
-        List<View> pages = new ArrayList<>();
-        collect(web.getWindow().getDecorView(), 0, pages);
-        assertEquals(web.getIntent().getStringExtra("url"), shadowOf((WebView) pages.get(0)).getLastLoadedUrl());
+        assertEquals(web.getIntent().getStringExtra("url"), MainScreenTest.lastUrl(MainScreenTest.web(web.getWindow().getDecorView())));
     }
 
     @Test
@@ -199,7 +182,7 @@ public class WalletTest extends AppTestSupport {
         BackendServer.useCoupon(accountId, "购物满减券");
         BackendServer.useCoupon(accountId, "会员开通券");
         CouponPacketActivity.start(main);
-        CouponPacketActivity packet = open(main, CouponPacketActivity.class);
+        CouponPacketActivity packet = openFrom(main, CouponPacketActivity.class);
 
         assertEquals("暂无优惠券\n", couponPage(packet, 0));
         String used = couponPage(packet, 1);
@@ -212,7 +195,7 @@ public class WalletTest extends AppTestSupport {
         MainActivity main = mine("13900000032");
         post("api/stg/auth/unRegister", "{\"otherReason\":\"其他\",\"reason\":\"\"}", AppData.INSTANCE.getLoginToken());
         CouponPacketActivity.start(main);
-        CouponPacketActivity packet = open(main, CouponPacketActivity.class);
+        CouponPacketActivity packet = openFrom(main, CouponPacketActivity.class);
         assertNull(pager(packet).getAdapter());
         assertTrue(dialogTexts().contains("登录已失效，请重新登录"));
     }
@@ -221,7 +204,7 @@ public class WalletTest extends AppTestSupport {
     public void theMessageCentreShowsTheFirstTitlesAndTheSystemDotClearsOnceRead() {
         MainActivity main = mine("13900000024");
         MessageActivity.start(main);
-        MessageActivity messages = open(main, MessageActivity.class);
+        MessageActivity messages = openFrom(main, MessageActivity.class);
         assertEquals("系统升级通知", text(messages, R.id.tv_msg_content));
         assertEquals("新人专享福利", text(messages, R.id.tv_xiaowei_msg_content));
         assertEquals(View.VISIBLE, messages.findViewById(R.id.iv_red_dot_news).getVisibility());
@@ -233,24 +216,24 @@ public class WalletTest extends AppTestSupport {
         assertEquals(SystemNoticeActivity.class.getName(), shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
 
         MessageActivity.start(main);
-        messages = open(main, MessageActivity.class);
+        messages = openFrom(main, MessageActivity.class);
         assertEquals(View.GONE, messages.findViewById(R.id.iv_red_dot_news).getVisibility());
 
         BackendServer.publishNotice("1", "春节服务安排", "春节期间客服服务时间调整。");
         MessageActivity.start(main);
-        messages = open(main, MessageActivity.class);
+        messages = openFrom(main, MessageActivity.class);
         assertEquals("春节服务安排", text(messages, R.id.tv_msg_content));
         assertEquals(View.VISIBLE, messages.findViewById(R.id.iv_red_dot_news).getVisibility());
         assertEquals("3", SharedPreUtils.getInstance().getValue("systemCount", "0"));
     }
 
     @Test
-    public void systemNoticesAreListedAndRefreshAndLoadMoreComplete() throws Exception {
+    public void systemNoticesAreListedAndRefreshAndLoadMoreComplete() {
         MainActivity main = mine("13900000025");
         MessageActivity.start(main);
-        MessageActivity messages = open(main, MessageActivity.class);
+        MessageActivity messages = openFrom(main, MessageActivity.class);
         messages.findViewById(R.id.rl_system_notice).performClick();
-        SystemNoticeActivity notices = open(messages, SystemNoticeActivity.class);
+        SystemNoticeActivity notices = openFrom(messages, SystemNoticeActivity.class);
 
         String today = LocalDate.now().toString();
         assertTrue(screen(notices), screen(notices).contains("系统公告\n系统升级通知\n"
@@ -259,19 +242,13 @@ public class WalletTest extends AppTestSupport {
         assertEquals(2, list.getAdapter().getItemCount());
         assertFalse(screen(notices).contains("暂无公告"));
 
-        Field listener = XRecyclerView.class.getDeclaredField("mLoadingListener");
-        listener.setAccessible(true);
-        XRecyclerView.LoadingListener loading = (XRecyclerView.LoadingListener) listener.get(list);
-        Field refreshing = XRecyclerView.class.getDeclaredField("mRefreshing");
-        Field loadingMore = XRecyclerView.class.getDeclaredField("mLoadingMore");
-        refreshing.setAccessible(true);
-        loadingMore.setAccessible(true);
-        refreshing.set(list, true);
-        loadingMore.set(list, true);
+        XRecyclerView.LoadingListener loading = ReflectionHelpers.getField(list, "mLoadingListener");
+        ReflectionHelpers.setField(list, "mRefreshing", true);
+        ReflectionHelpers.setField(list, "mLoadingMore", true);
         loading.onRefresh();
         loading.onLoadMore();
-        assertFalse((Boolean) refreshing.get(list));
-        assertFalse((Boolean) loadingMore.get(list));
+        assertFalse(ReflectionHelpers.<Boolean>getField(list, "mRefreshing"));
+        assertFalse(ReflectionHelpers.<Boolean>getField(list, "mLoadingMore"));
     }
 
     @Test
@@ -279,13 +256,13 @@ public class WalletTest extends AppTestSupport {
         BackendServer.withdrawNotices("1");
         MainActivity main = mine("13900000026");
         MessageActivity.start(main);
-        MessageActivity messages = open(main, MessageActivity.class);
+        MessageActivity messages = openFrom(main, MessageActivity.class);
         assertEquals("暂无消息", text(messages, R.id.tv_msg_content));
         assertEquals("新人专享福利", text(messages, R.id.tv_xiaowei_msg_content));
         assertEquals(View.GONE, messages.findViewById(R.id.iv_red_dot_news).getVisibility());
 
         messages.findViewById(R.id.rl_system_notice).performClick();
-        SystemNoticeActivity notices = open(messages, SystemNoticeActivity.class);
+        SystemNoticeActivity notices = openFrom(messages, SystemNoticeActivity.class);
         assertTrue(screen(notices).contains("暂无公告"));
         assertEquals(View.GONE, notices.findViewById(R.id.rv_system_notice).getVisibility());
     }
@@ -294,9 +271,9 @@ public class WalletTest extends AppTestSupport {
     public void theOtherNoticesOpenTheBillInformation() {
         MainActivity main = mine("13900000027");
         MessageActivity.start(main);
-        MessageActivity messages = open(main, MessageActivity.class);
+        MessageActivity messages = openFrom(main, MessageActivity.class);
         messages.findViewById(R.id.rl_xiaowei_notice).performClick();
-        BillOrderInfoActivity bill = open(messages, BillOrderInfoActivity.class);
+        BillOrderInfoActivity bill = openFrom(messages, BillOrderInfoActivity.class);
         assertTrue(screen(bill).startsWith("账单信息\n"));
     }
 
@@ -304,7 +281,7 @@ public class WalletTest extends AppTestSupport {
     public void theEmptyFavouritesPageGoesToTheMallTab() {
         MainActivity main = mine("13900000028");
         main.findViewById(R.id.ib_wdsc).performClick();
-        CollectActivity collect = open(main, CollectActivity.class);
+        CollectActivity collect = openFrom(main, CollectActivity.class);
         assertTrue(screen(collect).contains("我的收藏\n去商城逛逛"));
 
         collect.findViewById(R.id.gotoMall).performClick();
@@ -315,28 +292,10 @@ public class WalletTest extends AppTestSupport {
     }
 
     @Test
-    public void myBillOpensForItsAccountAndApplyingAgainGoesToTheFirstTab() {
-        MainActivity main = mine("13900000029");
-        main.findViewById(R.id.liv_zhushu_guwen).performClick();
-        assertEquals("暂无账单", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(main).getNextStartedActivity());
-
-        main = mine("13000000000");
-        main.findViewById(R.id.liv_zhushu_guwen).performClick();
-        MyBillActivity bill = open(main, MyBillActivity.class);
-        assertTrue(screen(bill).contains("还款详情\n"));
-        bill.findViewById(R.id.but_zcsq).performClick();
-        settle();
-        assertEquals("123", AppData.INSTANCE.getIsShowBill());
-        assertTrue(bill.isFinishing());
-        assertTrue(main.findViewById(R.id.tab_ll_menu_sc).isSelected());
-    }
-
-    @Test
     public void myOrdersOpensAndGoesBack() {
         MainActivity main = mine("13900000030");
         MyOrderActivity.start(main);
-        MyOrderActivity orders = open(main, MyOrderActivity.class);
+        MyOrderActivity orders = openFrom(main, MyOrderActivity.class);
         assertTrue(screen(orders).startsWith("我的订单\n"));
         orders.onBackPressed();
         assertTrue(orders.isFinishing());
@@ -346,9 +305,9 @@ public class WalletTest extends AppTestSupport {
     public void customerServiceOpensFromMineAndMessagesAndSaysNoChatIsReachable() {
         MainActivity main = mine("13900000031");
         main.findViewById(R.id.liv_online_customer).performClick();
-        LoginHuanXinActivity login = open(main, LoginHuanXinActivity.class);
+        LoginHuanXinActivity login = openFrom(main, LoginHuanXinActivity.class);
         assertTrue(login.isFinishing());
-        CustomerOnlineActivity chat = open(login, CustomerOnlineActivity.class);
+        CustomerOnlineActivity chat = openFrom(login, CustomerOnlineActivity.class);
         Intent intent = chat.getIntent();
         assertEquals(0, intent.getIntExtra("img_selected", -1));
         assertEquals(2, intent.getIntExtra("message_to", -1));
@@ -357,9 +316,9 @@ public class WalletTest extends AppTestSupport {
         assertTrue(chat.isFinishing());
 
         MessageActivity.start(main);
-        MessageActivity messages = open(main, MessageActivity.class);
+        MessageActivity messages = openFrom(main, MessageActivity.class);
         messages.findViewById(R.id.rl_online_customer).performClick();
-        login = open(messages, LoginHuanXinActivity.class);
-        assertTrue(screen(open(login, CustomerOnlineActivity.class)).contains("在线客服暂时无法连接"));
+        login = openFrom(messages, LoginHuanXinActivity.class);
+        assertTrue(screen(openFrom(login, CustomerOnlineActivity.class)).contains("在线客服暂时无法连接"));
     }
 }

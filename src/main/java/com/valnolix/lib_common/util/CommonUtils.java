@@ -77,11 +77,11 @@ public class CommonUtils {
     }
 
     public static int Dp2Px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return BitmapUtils.dip2px(context, dp);
     }
 
     public static int Px2Dp(Context context, float px) {
-        return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
+        return BitmapUtils.px2dip(context, px);
     }
 
     /**

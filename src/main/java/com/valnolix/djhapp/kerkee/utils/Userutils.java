@@ -302,8 +302,9 @@ public class Userutils implements IJStoNativeUser {
     }
 
     public void isDdqOrOrange() {
-        RetrofitUtils.toSubscribe(RetrofitUtils.getServiceApi(CommonApi.class).getSwitchByCode(ESwitchByCode.TYPE_SWITCHBYCODE_DDQ_OR_ORANGE.getCode()),
-                new RetrofitUtils.OnHttpCallBack<NetRequestResult<SwitchByCodeStatusMain>>() {
+        Observable<NetRequestResult<SwitchByCodeStatusMain>> observable = RetrofitUtils.getServiceApi(CommonApi.class)
+                .getSwitchByCode(ESwitchByCode.TYPE_SWITCHBYCODE_DDQ_OR_ORANGE.getCode());
+        RetrofitUtils.toSubscribe(observable, new RetrofitUtils.OnHttpCallBack<NetRequestResult<SwitchByCodeStatusMain>>() {
             @Override
             public void onSuccessful(NetRequestResult<SwitchByCodeStatusMain> result) {
                 if (!result.isSuccess()) {

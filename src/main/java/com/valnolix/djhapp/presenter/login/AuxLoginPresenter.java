@@ -2,7 +2,6 @@ package com.valnolix.djhapp.presenter.login;
 
 import com.valnolix.djhapp.api.CommonApi;
 import com.valnolix.djhapp.contract.login.LoginResultView;
-import com.valnolix.djhapp.modes.login.ImgCodeEntity;
 import com.valnolix.lib_common.base.BasePresenter;
 import com.valnolix.lib_http.base.NetRequestResult;
 import com.valnolix.lib_http.base.RetrofitUtils;
@@ -28,57 +27,15 @@ public class AuxLoginPresenter implements BasePresenter<LoginResultView> {
     }
 
     public void start() {
-        view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).getImgCode(),
-                new RetrofitUtils.OnHttpCallBack<NetRequestResult<ImgCodeEntity>>() {
-                    @Override
-                    public void onSuccessful(NetRequestResult<ImgCodeEntity> result) {
-                        view.hideLoading();
-                        view.showImgCode(result);
-                    }
-
-                    @Override
-                    public void onFaild(String errorMsg) {
-                        view.hideLoading();
-                        view.showToastMessage(errorMsg);
-                    }
-                });
+        SmsCodeRequests.requestImageCode(view);
     }
 
     public void stop() {
-        view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).getMsgCode(view.getMobileNo(), view.getPhone(), view.getToken()),
-                new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
-                    @Override
-                    public void onSuccessful(NetRequestResult result) {
-                        view.hideLoading();
-                        view.showMsgResult(result);
-                    }
-
-                    @Override
-                    public void onFaild(String errorMsg) {
-                        view.hideLoading();
-                        view.showToastMessage(errorMsg);
-                    }
-                });
+        SmsCodeRequests.requestSmsCode(view);
     }
 
     public void refresh() {
-        view.showLoading();
-        RetrofitUtils.toSubscribe(RetrofitUtils.serviceApi(CommonApi.class).checkSmsCode(view.getCommonParams()),
-                new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
-                    @Override
-                    public void onSuccessful(NetRequestResult result) {
-                        view.hideLoading();
-                        view.onSendResult(result);
-                    }
-
-                    @Override
-                    public void onFaild(String errorMsg) {
-                        view.hideLoading();
-                        view.showToastMessage(errorMsg);
-                    }
-                });
+        SmsCodeRequests.verifySmsCode(view);
     }
 
     public void reset() {
