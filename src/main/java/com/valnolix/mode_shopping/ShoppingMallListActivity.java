@@ -104,6 +104,7 @@ public class ShoppingMallListActivity extends DataBindActivity<ActivityShoppingM
             dataBind.layoutSearch.searchText.setText(getTitleName(type));
             dataBind.layoutSearch.searchText.setPadding(0, 0, 0, 0);
             dataBind.layoutSearch.searchButton.setVisibility(View.INVISIBLE);
+            dataBind.layoutSearch.getRoot().findViewById(R.id.tv_title_search).setVisibility(View.INVISIBLE);
         }
 
         dataBind.layoutSearch.backButton.setVisibility(View.VISIBLE);

@@ -1,13 +1,20 @@
 package com.valnolix.djhapp;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 
 import com.valnolix.djhapp.views.mine.CollectActivity;
@@ -76,6 +83,10 @@ public class LibModulesTest extends AppTestSupport {
             "iv_img_code", "iv_alert_dialog_msg_image", "iv_icon_left", "icon_imag_title_mipmap", "nanxing", "item_bg",
             "iv_bank_type", "iv_left_icon", "iv_right_icon");
 
+    /** Pictures a user taps to do something: each carries a readable word over it that lets the tap through. */
+    private static final Set<String> TAPPED = Set.of("tv_open_vip", "ib_jhs", "ib_jpms", "ib_ppsg", "ib_title_search", "but_back",
+            "iv_close");
+
     @Test
     public void everyLayoutInflatesThroughItsBindingClassAndEveryPictureShows() {
         termsAgreed();
@@ -86,6 +97,7 @@ public class LibModulesTest extends AppTestSupport {
         LayoutInflater inflater = LayoutInflater.from(activity);
         int bound = 0;
         List<String> blank = new ArrayList<>();
+        List<String> wordless = new ArrayList<>();
         // The app's own layouts (R.layout also names those of the libraries).
         for (String file : new File("src/main/res/layout").list()) {
             String name = file.replace(".xml", "");
@@ -98,9 +110,80 @@ public class LibModulesTest extends AppTestSupport {
                 bound++;
             }
             blankPictures(name, root, blank);
+            wordlessPictures(name, root, wordless);
         }
         assertEquals(59 + 8 + 1, bound);
         assertEquals(List.of(), blank);
+        assertEquals(List.of(), wordless);
+        assertTrue(backArrowContrast(activity) >= 3);
+    }
+
+    private static void wordlessPictures(String layout, View root, List<String> wordless) {
+        List<View> views = new ArrayList<>();
+        allViews(root, views);
+        layOut(root);
+        for (int i = 0; i < views.size(); i++) {
+            View picture = views.get(i);
+            if (!(picture instanceof ImageView) || picture.getId() == View.NO_ID
+                    || !TAPPED.contains(picture.getResources().getResourceEntryName(picture.getId()))) {
+                continue;
+            }
+            Rect shape = boundsIn(root, picture);
+            int colour = ((GradientDrawable) ((ImageView) picture).getDrawable()).getColor().getDefaultColor();
+            // A word drawn after the picture, within it, whole on one line, readable on its colour, and not taking the tap.
+            boolean worded = views.subList(i + 1, views.size()).stream().anyMatch(v -> v instanceof TextView
+                    && ((TextView) v).getText().length() > 0 && v.getVisibility() == View.VISIBLE && !v.isClickable()
+                    && !v.isLongClickable() && shape.contains(boundsIn(root, v)) && ((TextView) v).getLineCount() == 1
+                    && ((TextView) v).getPaint().measureText(((TextView) v).getText().toString()) <= v.getWidth()
+                    && ColorUtils.calculateContrast(((TextView) v).getCurrentTextColor(), colour) >= 4.5);
+            if (!worded) {
+                wordless.add(layout + "/" + picture.getResources().getResourceEntryName(picture.getId()));
+            }
+        }
+    }
+
+    /** Lays a layout out 720 pixels wide, at its own height where it gives one. */
+    private static void layOut(View root) {
+        int height = root.getLayoutParams().height;
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), height > 0
+                ? View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY) : View.MeasureSpec.UNSPECIFIED);
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+
+    private static void allViews(View view, List<View> views) {
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                allViews(((ViewGroup) view).getChildAt(i), views);
+            }
+        }
+    }
+
+    private static Rect boundsIn(View root, View view) {
+        Rect bounds = new Rect(0, 0, view.getWidth(), view.getHeight());
+        if (view != root) {
+            ((ViewGroup) root).offsetDescendantRectToMyCoords(view, bounds);
+        }
+        return bounds;
+    }
+
+    /** The search bar's back arrow at its most distinct pixel, against the window background it stands on. */
+    private static double backArrowContrast(Activity activity) {
+        View search = LayoutInflater.from(activity).inflate(R.layout.layout_search, new FrameLayout(activity), false);
+        layOut(search);
+        View back = search.findViewById(R.id.ib_back);
+        int window = ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
+        Bitmap bitmap = Bitmap.createBitmap(back.getWidth(), back.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(window);
+        back.draw(canvas);
+        double most = 1;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                most = Math.max(most, ColorUtils.calculateContrast(bitmap.getPixel(x, y), window));
+            }
+        }
+        return most;
     }
 
     private static void blankPictures(String layout, View view, List<String> blank) {

@@ -101,7 +101,7 @@ public class ShoppingTest extends AppTestSupport {
     public void shoppingTabShowsBannerAndRecommendationsAndOpensAProduct() {
         Fragment shop = tab(1);
         String shown = texts(shop.getView());
-        assertTrue(shown, shown.contains("淘宝精选\n京东精选\n省钱好货\n九块九包邮\n为你推荐"));
+        assertTrue(shown, shown.contains("淘宝精选\n京东精选\n省钱好货\n九块九包邮\n聚划算\n精品秒杀\n品牌闪购\n为你推荐"));
         assertTrue(shown, shown.contains("无线蓝牙耳机\n¥  149.00\n京东价：199.00\n  月销量：865\n券50元"));
         assertTrue(shown, shown.contains("纯棉四件套\n¥  119.00\n淘宝价：159.00"));
         RecyclerView list = shop.getView().findViewById(com.altevia.mode_shopping.R.id.rv_shopping_mall_conntent);
@@ -139,7 +139,7 @@ public class ShoppingTest extends AppTestSupport {
 
         // A new search on the list screen replaces the list; nothing found shows the empty view.
         found.<android.widget.EditText>findViewById(com.altevia.mode_shopping.R.id.title_input).setText("手机");
-        click(found.findViewById(com.altevia.mode_shopping.R.id.ib_title_search));
+        AccountTest.touch(found.findViewById(com.altevia.mode_shopping.R.id.ib_title_search));
         assertEquals(0, ((RecyclerView) found.findViewById(com.altevia.mode_shopping.R.id.rv_shopping_mall_conntent)).getAdapter().getItemCount());
         assertTrue(texts(found.getWindow().getDecorView()).contains("暂无商品"));
     }
