@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -91,26 +89,6 @@ public class AccountTest extends AppTestSupport {
         assertEquals(LoginActivity.class.getName(), MineTest.target(MineTest.next(account)));
         assertTrue(account.isFinishing());
         assertEquals("", AppData.INSTANCE.getLoginToken());
-    }
-
-    /**
-     * A finger's tap in the middle of {@code view}, after its screen scrolls it into sight: it lands on the view only where
-     * the view is shown whole and not covered at the default screen.
-     */
-    static void touch(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        settle();
-        Rect seen = new Rect();
-        assertTrue(view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen));
-        assertEquals(view.getWidth() + "x" + view.getHeight(), seen.width() + "x" + seen.height());
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
     }
 
     @Test

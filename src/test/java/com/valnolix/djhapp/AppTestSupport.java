@@ -1,7 +1,10 @@
 package com.valnolix.djhapp;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +28,8 @@ import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -95,6 +100,26 @@ public abstract class AppTestSupport {
     /** Taps a view and lets the screen settle. */
     protected static void click(View view) {
         view.performClick();
+        settle();
+    }
+
+    /**
+     * A finger's tap in the middle of {@code view}, after its screen scrolls it into sight: it lands on the view only where
+     * the view is shown whole and not covered at the default screen.
+     */
+    protected static void touch(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
+        Rect seen = new Rect();
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen));
+        assertEquals(view.getWidth() + "x" + view.getHeight(), seen.width() + "x" + seen.height());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 

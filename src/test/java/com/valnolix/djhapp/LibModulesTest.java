@@ -109,8 +109,10 @@ public class LibModulesTest extends AppTestSupport {
                 root = DataBindingUtil.inflate(inflater, id, new FrameLayout(activity), false).getRoot();
                 bound++;
             }
-            blankPictures(name, root, blank);
-            wordlessPictures(name, root, wordless);
+            List<View> views = new ArrayList<>();
+            allViews(root, views);
+            blankPictures(name, views, blank);
+            wordlessPictures(name, root, views, wordless);
         }
         assertEquals(59 + 8 + 1, bound);
         assertEquals(List.of(), blank);
@@ -118,14 +120,13 @@ public class LibModulesTest extends AppTestSupport {
         assertTrue(backArrowContrast(activity) >= 3);
     }
 
-    private static void wordlessPictures(String layout, View root, List<String> wordless) {
-        List<View> views = new ArrayList<>();
-        allViews(root, views);
+    private static void wordlessPictures(String layout, View root, List<View> views, List<String> wordless) {
         layOut(root);
         for (int i = 0; i < views.size(); i++) {
             View picture = views.get(i);
-            if (!(picture instanceof ImageView) || picture.getId() == View.NO_ID
-                    || !TAPPED.contains(picture.getResources().getResourceEntryName(picture.getId()))) {
+            // A blank picture is named by blankPictures.
+            if (!(picture instanceof ImageView) || ((ImageView) picture).getDrawable() == null
+                    || !TAPPED.contains(idOf(picture))) {
                 continue;
             }
             Rect shape = boundsIn(root, picture);
@@ -137,7 +138,7 @@ public class LibModulesTest extends AppTestSupport {
                     && ((TextView) v).getPaint().measureText(((TextView) v).getText().toString()) <= v.getWidth()
                     && ColorUtils.calculateContrast(((TextView) v).getCurrentTextColor(), colour) >= 4.5);
             if (!worded) {
-                wordless.add(layout + "/" + picture.getResources().getResourceEntryName(picture.getId()));
+                wordless.add(layout + "/" + idOf(picture));
             }
         }
     }
@@ -186,16 +187,15 @@ public class LibModulesTest extends AppTestSupport {
         return most;
     }
 
-    private static void blankPictures(String layout, View view, List<String> blank) {
-        if (view instanceof ImageView && ((ImageView) view).getDrawable() == null && view.getBackground() == null) {
-            String id = view.getId() == View.NO_ID ? "?" : view.getResources().getResourceEntryName(view.getId());
-            if (!FILLED_BY_CODE.contains(id)) {
-                blank.add(layout + "/" + id);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                blankPictures(layout, ((ViewGroup) view).getChildAt(i), blank);
+    private static String idOf(View view) {
+        return view.getId() == View.NO_ID ? "?" : view.getResources().getResourceEntryName(view.getId());
+    }
+
+    private static void blankPictures(String layout, List<View> views, List<String> blank) {
+        for (View view : views) {
+            if (view instanceof ImageView && ((ImageView) view).getDrawable() == null && view.getBackground() == null
+                    && !FILLED_BY_CODE.contains(idOf(view))) {
+                blank.add(layout + "/" + idOf(view));
             }
         }
     }

@@ -175,7 +175,7 @@ public class MineTest extends AppTestSupport {
         String member = signIn("13900000002");
         BackendServer.makeMember(member);
         MainActivity main = openMine();
-        AccountTest.touch(main.findViewById(R.id.tv_open_vip));
+        touch(main.findViewById(R.id.tv_open_vip));
         assertTrue(tab(main, 2).isVisible());
 
         String lapsed = signIn("13900000001");

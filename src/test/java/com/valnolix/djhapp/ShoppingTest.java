@@ -139,7 +139,7 @@ public class ShoppingTest extends AppTestSupport {
 
         // A new search on the list screen replaces the list; nothing found shows the empty view.
         found.<android.widget.EditText>findViewById(com.altevia.mode_shopping.R.id.title_input).setText("手机");
-        AccountTest.touch(found.findViewById(com.altevia.mode_shopping.R.id.ib_title_search));
+        touch(found.findViewById(com.altevia.mode_shopping.R.id.ib_title_search));
         assertEquals(0, ((RecyclerView) found.findViewById(com.altevia.mode_shopping.R.id.rv_shopping_mall_conntent)).getAdapter().getItemCount());
         assertTrue(texts(found.getWindow().getDecorView()).contains("暂无商品"));
     }
