@@ -1,6 +1,9 @@
 package com.valnolix.djhapp.kerkee;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -116,7 +119,7 @@ public class CommonKCWebViewFragment extends DataBindingFragment<CommonWebViewFr
         } catch (Exception e) {
         }
 
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
 
         WBH5FaceVerifySDK.getInstance().setWebViewSettings(dataBind.webView, getActivity().getApplicationContext());
 
@@ -127,7 +130,7 @@ public class CommonKCWebViewFragment extends DataBindingFragment<CommonWebViewFr
         dataBind.webView.loadUrlExt(url);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            dataBind.webView.setWebContentsDebuggingEnabled(true);
+            dataBind.webView.setWebContentsDebuggingEnabled((getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
     }
 
@@ -223,6 +226,7 @@ public class CommonKCWebViewFragment extends DataBindingFragment<CommonWebViewFr
                 Log.e(KCWebPageLoadWebViewClient.class.getName(), "wcy+++ 支付宝唤起scheme被捕获" + url);
                 try {
                     App.getInstance().currentActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
                 } catch (Exception e) {
                     TooltipUtils.showToastL("您未安装支付宝，将使用网页登录支付");
                     e.printStackTrace();
@@ -233,6 +237,7 @@ public class CommonKCWebViewFragment extends DataBindingFragment<CommonWebViewFr
             if (url.contains("jdmobile")) {
                 try {
                     App.getInstance().currentActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
                 } catch (Exception e) {
                     TooltipUtils.showToastL("您未安装京东，将使用网页登录支付");
                     e.printStackTrace();
@@ -273,9 +278,24 @@ public class CommonKCWebViewFragment extends DataBindingFragment<CommonWebViewFr
         }
 
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            // 可设定固定权限
-            callback.invoke(origin, true, true);
+        public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+            // 由用户决定是否授予位置权限
+            new AlertDialog.Builder(getActivity())
+                    .setMessage(origin + " 请求获取您的位置信息")
+                    .setCancelable(false)
+                    .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, true, false);
+                        }
+                    })
+                    .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, false, false);
+                        }
+                    })
+                    .show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -284,7 +304,7 @@ public class CommonKCWebViewFragment extends DataBindingFragment<CommonWebViewFr
             if (WBH5FaceVerifySDK.getInstance().recordVideoForApi21(webView, filePathCallback, getActivity(),fileChooserParams)) {
                 return true;
             } else {
-                return true;
+                return false;
             }
         }
 
