@@ -125,6 +125,10 @@ public class MediaTest extends AppTestSupport {
         shadowOf(loan).receiveResult(camera.intent, Activity.RESULT_OK, pictureResult());
         settle();
         assertTrue(lastJs(web), lastJs(web).matches("javascript:onBankPhoto\\(\"[A-Za-z0-9+/=]+\"\\)"));
+
+        // An ID side without recognition goes to the camera at once.
+        page(web, "device", "openCamera", "{\"callback\":\"onIdFront\",\"type\":\"zm0\",\"isBd\":false}");
+        assertEquals(188, shadowOf(loan).getNextStartedActivityForResult().requestCode);
     }
 
     @Test

@@ -73,7 +73,9 @@ public class DeviceUtils implements IJStoNativeDevice {
                             @Override
                             public void accept(Permission permission) throws Exception {
                                 if (permission.granted) {
-                                    checkOpenCamerraType(type, isBD);
+                                    if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name) && ContextCompat.checkSelfPermission(App.getInstance().currentActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                                        checkOpenCamerraType(type, isBD);
+                                    }
                                 } else if (permission.shouldShowRequestPermissionRationale) {
                                     TooltipUtils.showDialog(App.getInstance().currentActivity(),"提示","为了保障您能顺利完成实名认证，请到设置>系统设置>示例应用，授权示例应用手机相机权限和存储权限哦～", new DialogInterface.OnClickListener() {
                                         @Override
@@ -196,7 +198,7 @@ public class DeviceUtils implements IJStoNativeDevice {
 
         switch (status) {
             case 0:
-                if (types.equals("bank")) {
+                if (types.equals("bank") || BdType == -1) {
                     PictureSelector.create(App.getInstance().currentActivity())
                             .openCamera(PictureMimeType.ofAll())
                             .glideOverride(100, 100)
