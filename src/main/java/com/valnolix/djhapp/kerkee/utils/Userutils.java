@@ -84,7 +84,7 @@ public class Userutils implements IJStoNativeUser {
     }
 
     public static void showLoadingDialog() {
-        if (mLoadingDialog == null) {
+        if (mLoadingDialog == null || !CommonUtils.isActivityFinishing(mLoadingDialog.getContext())) {
             mLoadingDialog = new LoadingDialog.Builder(App.getInstance().currentActivity())
                     .setMessage("加载中...").setCancelable(false)
                     .setCancelOutside(false).create();
