@@ -41,10 +41,10 @@ public class MessageInfoEntity implements Serializable{
     }
 
     /**
-     * One notice row. It is not Serializable, so the outer Serializable type fails Java
-     * serialization if a list holds any of these.
+     * One notice row. It is Serializable, so the outer Serializable type can pass through Java
+     * serialization when a list holds any of these.
      */
-    public static class NoticeBean{
+    public static class NoticeBean implements Serializable{
         private String createdTime;//    创建时间
         /**
          * An int, so a missing value reads as 0, which is the same as "not enabled".
