@@ -22,8 +22,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Presenter for the mine screen; callbacks in fetchCommentBcp and fetchPositionActivity check view
- * for null, the others assume it is still attached.
+ * Presenter for the mine screen; every callback checks view for null, since the fragment
+ * detaches it when its view is destroyed.
  */
 public class MinePresenter implements BasePresenter<CommentView> {
     private CommentView view;
@@ -50,22 +50,23 @@ public class MinePresenter implements BasePresenter<CommentView> {
         RetrofitUtils.toSubscribe(merge, new RetrofitUtils.OnHttpCallBack<NetRequestResult<MineInfoEntity>>() {
             @Override
             public void onSuccessful(NetRequestResult<MineInfoEntity> response) {
-                // When mine info is not successful nothing happens: loading stays visible and no
-                // message is shown.
+                if (view == null) {
+                    return;
+                }
+                // Loading is hidden in every case; an unsuccessful mine info shows its message.
+                view.hideLoading();
                 if (response.isSuccess()) {
-                    view.hideLoading();
-                    // Always true at this point, since the outer check already passed; the else
-                    // branch cannot run.
-                    if (response.isSuccess()) {
-                        view.refreshUi(response.getData());
-                    } else {
-                        view.showToastMessage(response.getMessage());
-                    }
+                    view.refreshUi(response.getData());
+                } else {
+                    view.showToastMessage(response.getMessage());
                 }
             }
 
             @Override
             public void onFaild(String msg) {
+                if (view == null) {
+                    return;
+                }
                 view.hideLoading();
                 view.showToastMessage(msg);
             }
@@ -79,6 +80,9 @@ public class MinePresenter implements BasePresenter<CommentView> {
             @Override
             public void onSuccessful(NetRequestResult<String> response) {
                 if (response.isSuccess()) {
+                    if (view == null) {
+                        return;
+                    }
                     // The URL string from the response is handed to showCommentError as is.
                     view.showCommentError(response.getData());
                     view.hideLoading();
@@ -86,6 +90,9 @@ public class MinePresenter implements BasePresenter<CommentView> {
                     // Errors use a global toast instead of the view, so the message shows even
                     // without a view.
                     TooltipUtils.showToastL(response.getMessage());
+                    if (view == null) {
+                        return;
+                    }
                     view.hideLoading();
                 }
             }
@@ -93,6 +100,9 @@ public class MinePresenter implements BasePresenter<CommentView> {
             @Override
             public void onFaild(String msg) {
                 TooltipUtils.showToastL(msg);
+                if (view == null) {
+                    return;
+                }
                 view.hideLoading();
             }
         });
