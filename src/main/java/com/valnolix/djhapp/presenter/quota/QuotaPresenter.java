@@ -45,8 +45,9 @@ public class QuotaPresenter implements BasePresenter<SplashView<LargeLoanEntity>
                             AppData.INSTANCE.setForceCharge(o.getData().getStatus() == 1);
                             view.loadSplash();
                         } else {
-                            // On a server refusal the splash is not loaded here, unlike the
+                            // On a server refusal the splash is still loaded, as on the
                             // failure path.
+                            view.loadSplash();
                             AppData.INSTANCE.setForceCharge(false);
                         }
                         view.hideLoading();
