@@ -22,7 +22,9 @@ import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.io.UnsupportedEncodingException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 
@@ -714,7 +716,7 @@ public class FileUtils {
     private static double convertSize(long fileSize, int sizeType) {
         // Rounds to two decimals by formatting and parsing back, e.g. 1536 bytes as UNIT_KB gives
         // 1.5.
-        DecimalFormat df = new DecimalFormat("#.00");//保留两位小数
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));//保留两位小数
         double fileSizeDouble = 0;
         // A sizeType outside 1 to 4 falls through and returns 0.
         switch (sizeType) {
