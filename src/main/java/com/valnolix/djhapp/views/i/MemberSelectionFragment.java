@@ -186,7 +186,7 @@ public class MemberSelectionFragment extends BaseMainTebFragment<FragmentMountai
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, true);
+            callback.invoke(origin, isTrustedHost(origin), false);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -261,10 +261,23 @@ public class MemberSelectionFragment extends BaseMainTebFragment<FragmentMountai
                 }
                 return true;
             }
+            if (!isTrustedHost(url)) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                }
+                return true;
+            }
             view.loadUrl(url, extraHeaders);
             currentUrl = url;
             return true;
         }
+    }
+
+    private boolean isTrustedHost(String url) {
+        String host = Uri.parse(url).getHost();
+        String trusted = Uri.parse(initialUrl).getHost();
+        return host != null && host.equalsIgnoreCase(trusted);
     }
 
     private class DownloadHandler implements DownloadListener {
