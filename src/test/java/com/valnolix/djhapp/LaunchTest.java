@@ -6,12 +6,11 @@ import android.net.ConnectivityManager;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.valnolix.djhapp.views.MainActivity;
+import com.valnolix.djhapp.presenter.launch.LaunchPresenter;
 import com.valnolix.djhapp.views.lauch.LaunchActivity;
 import com.valnolix.djhapp.views.lauch.UpdateViewActivity;
 import com.valnolix.djhapp.views.login.LoginActivity;
-import com.valnolix.djhapp.modes.launch.AppVersionEntity;
 import com.valnolix.lib_common.config.AppData;
-import com.valnolix.lib_http.base.NetRequestResult;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -110,14 +109,16 @@ public class LaunchTest extends AppTestSupport {
     }
 
     @Test
-    public void aRefusedVersionAnswerToastsAndStays() {
+    public void aRefusedVersionAnswerToastsAndEnters() {
+        termsAgreed();
         LaunchActivity activity = start();
-        NetRequestResult<AppVersionEntity> refused = new NetRequestResult<>();
-        refused.setCode(500);
-        refused.setMessage("版本检查失败");
-        activity.refreshUi(refused);
+        activity.versionName = "1.0.0";
+        LaunchPresenter presenter = new LaunchPresenter();
+        presenter.attachView(activity);
+        presenter.fetchVersion();
+        settle();
         advance(3000);
-        assertEquals("版本检查失败", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("版本号无效", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

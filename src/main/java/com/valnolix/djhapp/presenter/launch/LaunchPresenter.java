@@ -31,8 +31,8 @@ public class LaunchPresenter implements BasePresenter<ParamsView<NetRequestResul
     private ParamsView view;
 
     /**
-     * The loading indicator is always hidden first, then a success shows the version body and a
-     * failure shows a toast.
+     * The loading indicator is always hidden first, then every answer goes to refreshUi and a
+     * transport failure shows a toast.
      */
     public void fetchVersion() {
         view.showLoading();
@@ -41,11 +41,7 @@ public class LaunchPresenter implements BasePresenter<ParamsView<NetRequestResul
                     @Override
                     public void onSuccessful(NetRequestResult<AppVersionEntity> body) {
                         view.hideLoading();
-                        if (body.isSuccess()) {
-                            view.refreshUi(body);
-                        } else {
-                            view.showToastMessage(body.getMessage());
-                        }
+                        view.refreshUi(body);
                     }
 
                     @Override

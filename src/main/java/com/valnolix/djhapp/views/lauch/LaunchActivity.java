@@ -253,6 +253,7 @@ public class LaunchActivity extends DataBindActivity<ActivityLaunchBinding> impl
         } else {
             readyToEnter = true;
             TooltipUtils.showToastS(datas.getMessage());
+            scheduleEnter();
         }
     }
 
