@@ -231,6 +231,9 @@ public class LoginTest extends AppTestSupport {
         type(forget.dataBind.etForgetPassword2, "new222");
         click(forget.dataBind.btnForget);
         assertTrue(forget.isFinishing());
+        shadowOf(login).receiveResult(new Intent(login, ForgetPasswordActivity.class),
+                shadowOf(forget).getResultCode(), shadowOf(forget).getResultIntent());
+        assertEquals("13700000001", login.dataBind.phoneEdit.getText().toString());
 
         typePassword(login, "13700000001", "old111");
         click(login.dataBind.loginButton);

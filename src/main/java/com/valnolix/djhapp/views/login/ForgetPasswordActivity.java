@@ -261,7 +261,7 @@ public class ForgetPasswordActivity extends DataBindActivity<ActivityForgetPassw
     @Override
     public void onResult(NetRequestResult result) {
         if (result.isSuccess()) {
-            CommonUtils.finishWithResult(this, "phoneNumber", phone, LoginActivity.class, REQUEST_CODE);
+            CommonUtils.finishWithResult(this, "phoneNumber", savedPhone, LoginActivity.class, REQUEST_CODE);
         } else {
             TooltipUtils.showToastS(result.getMessage());
         }

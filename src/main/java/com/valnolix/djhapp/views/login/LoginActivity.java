@@ -264,7 +264,7 @@ public class LoginActivity extends DataBindActivity<LoginActivityBinding>
                 this.login();
                 break;
             case R.id.tv_login_forget:
-                ForgetPasswordActivity.start(this);
+                CommonUtils.launchWithResult(this, null, null, ForgetPasswordActivity.class, REQUEST_RESET_PASSWORD);
                 break;
             case R.id.tv_login_register:
                 CommonUtils.launchWithResult(this, null, null, RegisterActivity.class, REQUEST_REGISTER);
