@@ -1,6 +1,7 @@
 package com.valnolix.djhapp.views.membership;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -94,7 +95,7 @@ public class MembershipFragment extends BaseMainTebFragment<FragmentMembershipBi
         KCRegistMgr.registClass();
 
         if (Build.VERSION.SDK_INT >= 19) {
-            webView.setWebContentsDebuggingEnabled(true);
+            webView.setWebContentsDebuggingEnabled((getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
     }
 
@@ -273,7 +274,17 @@ public class MembershipFragment extends BaseMainTebFragment<FragmentMembershipBi
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            webView.loadUrlExt(url, extraHeaders);
+            String host = Uri.parse(url).getHost();
+            if (host != null && host.equals(Uri.parse(CommonWebViewActivity.UrlConstants.MEMBER_INDEX_URL).getHost())) {
+                webView.loadUrlExt(url, extraHeaders);
+            } else {
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(intent);
+                } catch (Exception e) {
+                }
+            }
             return true;
         }
     }
@@ -318,9 +329,9 @@ public class MembershipFragment extends BaseMainTebFragment<FragmentMembershipBi
                                 if (MembershipFragment.this.webView != null) {
                                     MembershipFragment.this.webView.reload();
                                 }
+                            MainActivity.memberCheck = result.getData();
+                            AppData.INSTANCE.setVipCheckStatus(MainActivity.memberCheck.getMemberStatus() + "");
                         }
-                        MainActivity.memberCheck = result.getData();
-                        AppData.INSTANCE.setVipCheckStatus(MainActivity.memberCheck.getMemberStatus() + "");
                     }
 
                     @Override
