@@ -46,9 +46,9 @@ public class CustomerOnlineActivity extends BaseActivity {
         setContentView(R.layout.activity_customer_online);
         Eyes.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_black_000000));
         instance = this;
-        // The launch intent must carry extras: with no extras bundle getExtras() returns null and
-        // this line throws. The start() helper adds none.
-        serviceImNumber = getIntent().getExtras().getString("extra_service_im_number");
+        // The launch intent may carry no extras: the start() helper adds none, so the number is
+        // then null.
+        serviceImNumber = getIntent().getStringExtra("extra_service_im_number");
         // After a recreation the fragment manager restores the tagged fragment; adding only when
         // it is missing avoids stacking a second chat.
         chatFragment = (CustomerChatFragment) getSupportFragmentManager().findFragmentByTag("chatFragment");
