@@ -197,11 +197,10 @@ public class MineFragment extends BaseMainTebFragment<MineFragmentBinding> imple
                 break;
             }
             case R.id.liv_about_us: { // 关于我们
-                // mineInfo is read without a null check, so this tap fails if no info has been
-                // fetched yet.
+                // If no info has been fetched yet, empty strings are passed.
                 AboutUsActivity.startUI(getActivity(),
-                        TextUtils.isEmpty(mineInfo.getKfTel()) ? "" : mineInfo.getKfTel(),
-                        TextUtils.isEmpty(mineInfo.getWechatName()) ? "" : mineInfo.getWechatName());
+                        mineInfo == null || TextUtils.isEmpty(mineInfo.getKfTel()) ? "" : mineInfo.getKfTel(),
+                        mineInfo == null || TextUtils.isEmpty(mineInfo.getWechatName()) ? "" : mineInfo.getWechatName());
                 break;
             }
             case R.id.liv_common_question: { // 常见问题
