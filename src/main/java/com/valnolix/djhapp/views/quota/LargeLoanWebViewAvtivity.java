@@ -1,8 +1,10 @@
 package com.valnolix.djhapp.views.quota;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -180,7 +182,8 @@ public class LargeLoanWebViewAvtivity extends DataBindActivity<ActivityCommonWeb
         KCRegistMgr.registClass();
         WBH5FaceVerifySDK.getInstance().setWebViewSettings(webView, getApplicationContext());
         webView.loadUrlExt(pendingUrl);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
@@ -297,7 +300,12 @@ public class LargeLoanWebViewAvtivity extends DataBindActivity<ActivityCommonWeb
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, true);
+            new AlertDialog.Builder(LargeLoanWebViewAvtivity.this)
+                    .setMessage(origin + " 请求获取您的位置信息")
+                    .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
+                    .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
+                    .setCancelable(false)
+                    .show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -336,7 +344,7 @@ public class LargeLoanWebViewAvtivity extends DataBindActivity<ActivityCommonWeb
             if (WBH5FaceVerifySDK.getInstance().recordVideoForApi21(webView, filePathCallback, LargeLoanWebViewAvtivity.this, fileChooserParams)) {
                 return true;
             }
-            return true;
+            return false;
         }
 
         public void openFileChooser(ValueCallback<Uri> uploadFiles, String acceptType) {
@@ -398,6 +406,7 @@ public class LargeLoanWebViewAvtivity extends DataBindActivity<ActivityCommonWeb
                 Log.e(WebClient.class.getName(), "dbg+++ 支付宝唤起scheme被捕获" + url);
                 try {
                     App.getInstance().currentActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
                 } catch (Exception e) {
                     TooltipUtils.showToastL("您未安装支付宝，将使用网页登录支付");
                     e.printStackTrace();
@@ -408,6 +417,7 @@ public class LargeLoanWebViewAvtivity extends DataBindActivity<ActivityCommonWeb
             if(url.contains("jdmobile")){
                 try {
                     App.getInstance().currentActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
                 } catch (Exception e) {
                     TooltipUtils.showToastL("您未安装京东，将使用网页登录支付");
                     e.printStackTrace();
