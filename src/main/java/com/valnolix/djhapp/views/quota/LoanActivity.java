@@ -78,7 +78,7 @@ public class LoanActivity extends DataBindActivity<FragmentQuotaBinding> impleme
 
     public void loadQuota(){
         FragmentTransaction transaction = switchFragment(QuotaFragmentFactory.createFragmentWithToolbar(null));
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
 
