@@ -88,7 +88,9 @@ public class ActivatingSuccessFragment extends DataBindingFragment<QuotaActivati
                 .create());
         // Expiry is today plus effectiveDays + 1, shown as yyyy.MM.dd. With 30 effective days, the
         // date is 31 days from today.
-        dataBind.itemTime.setText("  有效期至  "+CommonUtils.getTimeDD2(CommonUtils.getSomeDay(new Date(),QuotaFragmentFactory.currentEntity.getEffectiveDays()+1),"yyyy.MM.dd"));
+        if (entity != null) {
+            dataBind.itemTime.setText("  有效期至  "+CommonUtils.getTimeDD2(CommonUtils.getSomeDay(new Date(),entity.getEffectiveDays()+1),"yyyy.MM.dd"));
+        }
     }
 
     @Override
