@@ -69,6 +69,9 @@ public class LoanSupermarketFragment extends DataBindingFragment<FragmentQuotaLo
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         // The previous child is removed before the new one is added, tagged with its class name.
+        if (currentFragment == null) {
+            currentFragment = getChildFragmentManager().findFragmentById(R.id.layout_quota_content);
+        }
         if (currentFragment != null) {
             transaction.remove(currentFragment);
         }
