@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -44,10 +45,20 @@ public class BankCardView extends FrameLayout {
         setText(typedArray.getString(0),typedArray.getString(3));
         setBankIcon(typedArray.getResourceId(6,0));
         setBankStyle(typedArray.getResourceId(7,0));
-        setBankNameSize(typedArray.getDimensionPixelSize(2,0));
-        setBankNameColor(typedArray.getColor(1,getResources().getColor(R.color.color_white_ffffff)));
-        setBankNoSize(typedArray.getDimensionPixelSize(5,0));
-        setBankNoColor(typedArray.getColor(4,getResources().getColor(R.color.color_white_ffffff)));
+        int bankNameSize = typedArray.getDimensionPixelSize(2,0);
+        if (bankNameSize > 0){
+            dataBinding.tvBankName.setTextSize(TypedValue.COMPLEX_UNIT_PX, bankNameSize);
+        }
+        if (typedArray.hasValue(1)){
+            dataBinding.tvBankName.setTextColor(typedArray.getColor(1,getResources().getColor(R.color.color_white_ffffff)));
+        }
+        int bankNoSize = typedArray.getDimensionPixelSize(5,0);
+        if (bankNoSize > 0){
+            dataBinding.tvBankNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, bankNoSize);
+        }
+        if (typedArray.hasValue(4)){
+            dataBinding.tvBankNo.setTextColor(typedArray.getColor(4,getResources().getColor(R.color.color_white_ffffff)));
+        }
         typedArray.recycle();
         setWillNotDraw(false);
     }
