@@ -113,14 +113,14 @@ public class HomeWebViewLayout extends BaseStatusLayout<LayoutHomeWebviewBinding
         String appCachePath = mContext.getApplicationContext().getCacheDir().getAbsolutePath();
         dataBind.kcWebView.getSettings().setAppCachePath(appCachePath);
         if (Build.VERSION.SDK_INT >= 16) {
-            dataBind.kcWebView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+            dataBind.kcWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         } else {
             Method method = null;
             try {
                 method = dataBind.kcWebView.getSettings().getClass().getMethod(
                         "setAllowUniversalAccessFromFileURLs", boolean.class);
                 if (method != null) {
-                    method.invoke(dataBind.kcWebView.getSettings(), true);
+                    method.invoke(dataBind.kcWebView.getSettings(), false);
                 }
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
@@ -133,7 +133,7 @@ public class HomeWebViewLayout extends BaseStatusLayout<LayoutHomeWebviewBinding
         dataBind.kcWebView.getSettings().setAllowFileAccess(true);
         dataBind.kcWebView.getSettings().setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            dataBind.kcWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            dataBind.kcWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         dataBind.kcWebView.getSettings().setAppCacheEnabled(true);
         //关于WebView透明
@@ -187,6 +187,7 @@ public class HomeWebViewLayout extends BaseStatusLayout<LayoutHomeWebviewBinding
                 isyi = false;
                 CommonWebViewActivity.openUrl((Activity) mContext,new String[]{"",url});
                 CommonWebViewActivity.setFinishOnBack(true);
+                return true;
             }
             view.loadUrl(url, mExtraHeaders);
             mCurrentUrl = url;
