@@ -137,9 +137,11 @@ public class LoanSupermarketDiscountDialog extends DialogFragment {
         adapter.setOnItemClickListener(v -> {
             // Each item view carries its list position as its tag.
             int position = (int) v.getTag();
-            // The listener is called without a null check, so one must be set before an item is
-            // tapped.
-            imgCodeListener.OnConfirmClickListener(adapter.getItem(position));
+            // The listener is called only when one is set; otherwise the tap just closes the
+            // dialog.
+            if (imgCodeListener != null) {
+                imgCodeListener.OnConfirmClickListener(adapter.getItem(position));
+            }
             hide();
         });
     }
