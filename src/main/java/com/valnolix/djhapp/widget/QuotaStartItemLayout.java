@@ -108,11 +108,14 @@ public class QuotaStartItemLayout extends BaseStatusLayout<QuotaStartItemBinding
     }
 
     /**
-     * Only stores the flag and requests layout; init() is not rerun, so icon and texts keep the
-     * old role.
+     * Stores the flag and reruns init() so icon, colour and label follow the new role; the
+     * current amount text is kept.
      */
     public void setRoleStatus(boolean roleStatus) {
         this.ROLE_STATUS = roleStatus;
+        CharSequence subtitle = dataBind.subtitleText.getText();
+        init();
+        dataBind.subtitleText.setText(subtitle);
         requestLayout();
     }
 
