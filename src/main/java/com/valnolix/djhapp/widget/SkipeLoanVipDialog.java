@@ -42,6 +42,8 @@ public class SkipeLoanVipDialog extends DialogFragment {
 
     private int  isshowForceMemberfee;
     private LayoutSkipLoanVipBinding layoutSkipLoanVipBinding;
+    public SkipeLoanVipDialog() {
+    }
     public SkipeLoanVipDialog(Activity activity) {
         this.activity = activity;
     }
@@ -70,7 +72,7 @@ public class SkipeLoanVipDialog extends DialogFragment {
         // Runs after the dialog exists, so the window can be resized: full display width minus 60
         // px, height fitting content.
         WindowManager.LayoutParams params =  getDialog().getWindow().getAttributes();
-        WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
 
         params.width =display.getWidth()-60;
@@ -121,10 +123,14 @@ public class SkipeLoanVipDialog extends DialogFragment {
         // requests a fresh URL instead of a cached image.
         ConfigConstants.loadImage(dialog_img,GlobalConfig.SERVER_WV_URL + "picture/jump_vip_note.png?timestamp=" + CommonUtils.getTimeDD2(new Date(), "yyyyMMddHHmmss"));
 
-        // imgCodeListener must be set (constructor or setOnClickListener) before the view is
-        // created, or these taps throw.
-        view.findViewById(R.id.but_tg).setOnClickListener(view1 -> imgCodeListener.OnCancelClickListener(SkipeLoanVipDialog.this));
-        view.findViewById(R.id.but_ljkt).setOnClickListener(view1 -> imgCodeListener.OnConfirmClickListener(SkipeLoanVipDialog.this));
+        // imgCodeListener should be set (constructor or setOnClickListener) before the view is
+        // created. Without it, as after a restore, these taps just close the dialog.
+        view.findViewById(R.id.but_tg).setOnClickListener(view1 -> {
+            if (imgCodeListener != null) imgCodeListener.OnCancelClickListener(SkipeLoanVipDialog.this); else hide();
+        });
+        view.findViewById(R.id.but_ljkt).setOnClickListener(view1 -> {
+            if (imgCodeListener != null) imgCodeListener.OnConfirmClickListener(SkipeLoanVipDialog.this); else hide();
+        });
         view.findViewById(R.id.but_back).setOnClickListener(view1 -> hide());
     }
 
