@@ -65,7 +65,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
             if (mViewBg != null) {
                 mViewBg.setVisibility(View.VISIBLE);
             }
-            showMessageDialog("活体检测","检测成功");
+            showMessageDialog("活体检测","检测超时");
         }
     }
 
