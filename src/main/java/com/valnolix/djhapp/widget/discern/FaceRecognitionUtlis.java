@@ -51,7 +51,7 @@ public class FaceRecognitionUtlis {
         Observable.create((ObservableEmitter<String> emitter) -> emitter.onNext(imagePath)).subscribeOn(Schedulers.io())
                 .map(s -> BitmapUtils.compressBitmapWithBase64(BitmapUtils.pathToBitmap(imagePath), 300))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> CallBackJSUtils.callJS(kcWebView, callbackName + "(\"" + s + "\")"));
+                .subscribe(s -> CallBackJSUtils.callJS(kcWebView, callbackName + "(\"" + s + "\")"), Throwable::printStackTrace);
     }
 
     public static void StartIDCardRecongnize(Context context, int side, IIDCardRecongnize iIDCardRecongnize) {
@@ -204,7 +204,7 @@ public class FaceRecognitionUtlis {
                         Observable.create((ObservableEmitter<String> emitter) -> emitter.onNext(s)).subscribeOn(Schedulers.io())
                                 .map(s1 -> BitmapUtils.compressBitmapWithBase64(BitmapUtils.base64ToBitmap(s), 300))
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(result -> CallBackJSUtils.callJS(kcWebView, colbak_viewName + "(\"" + result + "\")"));
+                                .subscribe(result -> CallBackJSUtils.callJS(kcWebView, colbak_viewName + "(\"" + result + "\")"), Throwable::printStackTrace);
                     }
 
                     @Override
