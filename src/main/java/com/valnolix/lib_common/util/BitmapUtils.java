@@ -95,9 +95,9 @@ public class BitmapUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 
         int options = 90;
-        // Each pass lowers JPEG quality by 10 from 90; at quality 0 or below the loop keeps going
-        // while the output stays over the limit.
-        while ((baos.toByteArray().length / 1024) > uni_kb) { // 循环判断如果压缩后图片是否大于指定图片大小,大于继续压缩
+        // Each pass lowers JPEG quality by 10 from 90; the loop stops after quality 0 even if the
+        // output stays over the limit.
+        while ((baos.toByteArray().length / 1024) > uni_kb && options > 0) { // 循环判断如果压缩后图片是否大于指定图片大小,大于继续压缩
             baos.reset();// 重置baos即清空baos
             options -= 10;
             // 这里压缩options%，把压缩后的数据存放到baos中
