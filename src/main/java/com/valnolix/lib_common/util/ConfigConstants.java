@@ -180,12 +180,14 @@ public class ConfigConstants {
 
     /**
      * Resizes to the view's layout params, so the view must already have layout params;
-     * wrap_content or match_parent give negative sizes here.
+     * wrap_content or match_parent give non-positive sizes, and then no resize is set.
      */
     public static ImageRequest getImageRequest(SimpleDraweeView getiv_view, String url) {
+        int width = getiv_view.getLayoutParams().width;
+        int height = getiv_view.getLayoutParams().height;
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
                 .setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH)
-                .setResizeOptions(new ResizeOptions(getiv_view.getLayoutParams().width, getiv_view.getLayoutParams().height))//缩小的时候使用，不会对原图像进行拉伸
+                .setResizeOptions(width > 0 && height > 0 ? new ResizeOptions(width, height) : null)//缩小的时候使用，不会对原图像进行拉伸
                 .build();
         return request;
     }
