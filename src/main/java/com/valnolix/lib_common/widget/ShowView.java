@@ -37,6 +37,7 @@ public class ShowView extends FrameLayout {
     private int user_gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
     private int user_bottomMargin = 10;
     private int user_indicatorMargin = 10;
+    private boolean showing;
 
     public MyViewPager getViewPager() {
         return viewpager;
@@ -90,10 +91,27 @@ public class ShowView extends FrameLayout {
     public void disinHandler() {
         // Only stops pending auto-advance messages; the handler itself stays and startShow must be
         // called again to resume.
+        showing = false;
         if (handler != null) {
             handler.removeMessages(START);
 
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (showing && handler != null && !handler.hasMessages(START)) {
+            handler.sendEmptyMessageDelayed(START, DURATION);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (handler != null) {
+            handler.removeMessages(START);
+        }
+        super.onDetachedFromWindow();
     }
 
 
@@ -165,6 +183,7 @@ public class ShowView extends FrameLayout {
             }
         };
         updateIndicator();
+        showing = true;
         handler.sendEmptyMessage(START);
     }
 
