@@ -223,14 +223,14 @@ public class LibModulesTest extends AppTestSupport {
     }
 
     @Test
-    public void networkAndHttpErrorsBecomeMessagesAndOtherStatusesAreSilent() {
+    public void networkAndHttpErrorsBecomeMessages() {
         subscriber().onError(new HttpException(Response.error(500, ResponseBody.create(null, ""))));
         subscriber().onError(new HttpException(Response.error(404, ResponseBody.create(null, ""))));
         subscriber().onError(new HttpException(Response.error(403, ResponseBody.create(null, ""))));
         subscriber().onError(new ConnectException());
         subscriber().onError(new SocketTimeoutException());
         subscriber().onError(new IllegalStateException("bad json"));
-        assertEquals(List.of("failed:服务器出错", "failed:服务器出错", "failed:网络断开,请打开网络!", "failed:网络连接超时!!",
-                "failed:发生未知错误:bad json"), answers);
+        assertEquals(List.of("failed:服务器出错", "failed:服务器出错", "failed:服务器出错", "failed:网络断开,请打开网络!",
+                "failed:网络连接超时!!", "failed:发生未知错误:bad json"), answers);
     }
 }

@@ -81,6 +81,7 @@ public abstract class RequestSubscriber<T> extends DisposableObserver<T> {
                     mCallBack.onFaild("服务器出错");
                     break;
                 default:
+                    mCallBack.onFaild("服务器出错");
                     break;
             }
         } else if (e instanceof ConnectException || e instanceof UnknownHostException) {
