@@ -110,7 +110,10 @@ public class ShoppingMallListActivity extends DataBindActivity<ActivityShoppingM
         dataBind.layoutSearch.backButton.setVisibility(View.VISIBLE);
         dataBind.layoutSearch.backButton.setOnClickListener(view -> onBackPressed());
 
-        dataBind.layoutSearch.searchButton.setOnClickListener(view -> mPShoppingMallFragment.getListLikeProdName(dataBind.layoutSearch.searchText.getText().toString()));
+        dataBind.layoutSearch.searchButton.setOnClickListener(view -> {
+            searchTxtData = dataBind.layoutSearch.searchText.getText().toString();
+            mPShoppingMallFragment.getListLikeProdName(searchTxtData);
+        });
 
         adapter = new ShoppingMallAdapter(this, mShoppingMalls);
         dataBind.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
