@@ -2,6 +2,7 @@ package com.valnolix.mode_shopping;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -142,7 +143,12 @@ public class WebViewActivity extends DataBindActivity<ActivityWebviewBinding> {
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, true);
+            new AlertDialog.Builder(WebViewActivity.this)
+                    .setMessage(origin + " 请求获取您的位置信息")
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(origin, true, false))
+                    .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
+                    .setCancelable(false)
+                    .show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -150,7 +156,6 @@ public class WebViewActivity extends DataBindActivity<ActivityWebviewBinding> {
             if (WBH5FaceVerifySDK.getInstance().recordVideoForApiBelow21(valueCallback,acceptType,WebViewActivity.this)) return;
         }
 
-        @Override
         public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
             if (WBH5FaceVerifySDK.getInstance().recordVideoForApiBelow21(valueCallback,acceptType,WebViewActivity.this)) return;
         }
@@ -159,7 +164,7 @@ public class WebViewActivity extends DataBindActivity<ActivityWebviewBinding> {
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
             if (WBH5FaceVerifySDK.getInstance().recordVideoForApi21(webView,valueCallback, WebViewActivity.this,fileChooserParams)) return true;
-            return true;
+            return false;
         }
     }
 
