@@ -102,13 +102,14 @@ public class ShoppingMallAdapter extends RecyclerView.Adapter<ShoppingMallAdapte
     }
 
     /**
-     * Builds the banner only once per adapter. After mShowViewAdapter is set, later binds return
-     * early, so new banner data is never shown.
+     * Builds the banner only once per header view. Later binds of the same header return early,
+     * so new banner data is never shown.
      */
     private void setLayoutShoppingTopBindingUI(int position, ShoppingTopBinding binding){
-        if(mShowViewAdapter !=null){
+        if(mShowViewAdapter !=null && binding.bannerShowView.getViewPager().getAdapter() == mShowViewAdapter){
             return;
         }
+        imagePageViews = new ArrayList<>();
         // Every banner entry becomes a view that scales its image to fill the whole page. Views
         // are made with the application context, not the activity.
         for (int i = 0; i < mShoppingMalls.get(position).getBannaer().size(); i++) {
