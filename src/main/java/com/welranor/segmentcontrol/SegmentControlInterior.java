@@ -79,6 +79,8 @@ public class SegmentControlInterior extends View {
             } else {
                 gradualColors = new int[]{gradualColor1, gradualColor2};
             }
+        } else {
+            gradualColors = new int[]{gradualColor1, gradualColor2};
         }
 
         //获取文本颜色
