@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -90,7 +91,7 @@ public class WebViewActivity extends DataBindActivity<ActivityWebviewBinding> {
         String url = getIntent().getStringExtra("url") == null ? "http://www.baidu.com" : getIntent().getStringExtra("url");
         mWebView.loadUrl(url);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true); //可以调试js
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0); //可以调试js
         }
     }
 

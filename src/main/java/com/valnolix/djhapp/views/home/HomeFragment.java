@@ -2,6 +2,7 @@ package com.valnolix.djhapp.views.home;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -105,7 +106,7 @@ public class HomeFragment extends BaseMainTebFragment<FragmentCouponHomeBinding>
         jsBridge = new KCJSBridge();
         KCRegistMgr.registClass();
         if (Build.VERSION.SDK_INT >= 19) {
-            webView.setWebContentsDebuggingEnabled(true);
+            webView.setWebContentsDebuggingEnabled((getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
     }
 

@@ -2,6 +2,7 @@ package com.valnolix.djhapp.views.i;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -120,7 +121,7 @@ public class MemberSelectionFragment extends BaseMainTebFragment<FragmentMountai
         //添加JS接口
         KCRegistMgr.registClass();
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
     }
 
