@@ -3,6 +3,7 @@ package com.valnolix.djhapp;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -253,6 +256,15 @@ public class WebBridgeTest extends AppTestSupport {
         prompt(home, "user", "callAndroidGPS", "{\"callback\":\"onGps\"}");
         answerPermissions(main, true);
         assertEquals("javascript:onGps('true')", lastUrl(home));
+        // The page's own location request waits for the user's answer, and neither answer is kept.
+        List<String> answers = new ArrayList<>();
+        for (int button : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
+            shadowOf(home).getWebChromeClient().onGeolocationPermissionsShowPrompt(WV,
+                    (origin, allow, retain) -> answers.add(allow + " " + retain));
+            assertTrue(dialogTexts().contains("请求获取您的位置信息"));
+            click(ShadowAlertDialog.getLatestAlertDialog().getButton(button));
+        }
+        assertEquals(List.of("false false", "true false"), answers);
 
         prompt(home, "user", "showNativeLoding", "{}");
         assertTrue(dialogTexts().contains("加载中..."));
