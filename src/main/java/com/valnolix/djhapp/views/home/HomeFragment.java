@@ -89,7 +89,7 @@ public class HomeFragment extends BaseMainTebFragment<FragmentCouponHomeBinding>
         settings.setGeolocationEnabled(true);
         String dir = getActivity().getFilesDir().getPath();
         settings.setGeolocationDatabasePath(dir);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
 
 
         // 通过反射将 WebView 设为软件渲染层

@@ -150,14 +150,13 @@ public class LargeLoanWebViewAvtivity extends DataBindActivity<ActivityCommonWeb
         settings.setGeolocationEnabled(true);
         settings.setGeolocationDatabasePath(getFilesDir().getPath());
 
-        // 支持跨域
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            settings.setAllowUniversalAccessFromFileURLs(true);
+            settings.setAllowUniversalAccessFromFileURLs(false);
         }else {
             try {
                 Method method = settings.getClass().getMethod("setAllowUniversalAccessFromFileURLs" , boolean.class);
                 if(method != null){
-                    method.invoke(settings, true);
+                    method.invoke(settings, false);
                 }
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
