@@ -30,8 +30,8 @@ public class AccountImagePresenter implements BasePresenter<AccountActivity> {
      * 上传图片
      */
     public void uploadAvatar(String uploadImage) {
-        // Requires attachView first; view is dereferenced with no null check here or in the
-        // callbacks.
+        // Requires attachView first; the callbacks skip the view once the account screen has
+        // detached it.
         view.showLoading();
         Map<String, Object> params = new HashMap<>();
         // The image string goes to the server under the "stgImage" key as given, with no checks on
@@ -41,6 +41,9 @@ public class AccountImagePresenter implements BasePresenter<AccountActivity> {
         RetrofitUtils.toSubscribe(observable, new RetrofitUtils.OnHttpCallBack<NetRequestResult>() {
             @Override
             public void onSuccessful(NetRequestResult response) {
+                if (view == null) {
+                    return;
+                }
                 view.hideLoading();
                 // Loading is hidden before the result check so both the success and error branches
                 // leave the spinner closed.
@@ -53,6 +56,9 @@ public class AccountImagePresenter implements BasePresenter<AccountActivity> {
 
             @Override
             public void onFaild(String msg) {
+                if (view == null) {
+                    return;
+                }
                 view.hideLoading();
                 view.showToastMessage(msg);
             }
