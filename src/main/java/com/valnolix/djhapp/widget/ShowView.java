@@ -39,6 +39,7 @@ public class ShowView extends FrameLayout {
     private int user_gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
     private int user_bottomMargin = 10;
     private int user_indicatorMargin = 10;
+    private boolean showing;
 
     public ShowView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -93,9 +94,26 @@ public class ShowView extends FrameLayout {
      * Stops the auto-advance loop by dropping pending START messages. The handler itself is kept.
      */
     public void disinHandler() {
+        showing = false;
         if (handler != null) {
             handler.removeMessages(START);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (showing && handler != null && !handler.hasMessages(START)) {
+            handler.sendEmptyMessageDelayed(START, DURATION);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (handler != null) {
+            handler.removeMessages(START);
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setDuration(int DURATION) {
@@ -140,6 +158,7 @@ public class ShowView extends FrameLayout {
             ;
         };
         updateIndicator();
+        showing = true;
         handler.sendEmptyMessage(START);
     }
 
