@@ -37,7 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity{
 
     protected void hideLoadingDialog() {
         if (mLoadingDialog != null && mLoadingDialog.isShowing()
-                && CommonUtils.isActivityFinishing(mLoadingDialog.getContext())) {
+                && CommonUtils.isActivityAlive(mLoadingDialog.getContext())) {
             mLoadingDialog.dismiss();
         }
     }
@@ -124,7 +124,7 @@ public abstract class BaseActivity extends AppCompatActivity{
                     .create();
         }
         if (mLoadingDialog != null && !mLoadingDialog.isShowing()
-                && CommonUtils.isActivityFinishing(mLoadingDialog.getContext())) {
+                && CommonUtils.isActivityAlive(mLoadingDialog.getContext())) {
             mLoadingDialog.show();
         }
     }

@@ -102,7 +102,7 @@ public abstract class BaseFragment extends Fragment {
 
     protected void hideLoadingDialog() {
         if (mLoadingDialog != null && mLoadingDialog.isShowing()
-                && CommonUtils.isActivityFinishing(mLoadingDialog.getContext())) {
+                && CommonUtils.isActivityAlive(mLoadingDialog.getContext())) {
             mLoadingDialog.dismiss();
         }
     }
@@ -152,7 +152,7 @@ public abstract class BaseFragment extends Fragment {
                     .create();
         }
         if (mLoadingDialog != null && !mLoadingDialog.isShowing()
-                && CommonUtils.isActivityFinishing(mLoadingDialog.getContext())) {
+                && CommonUtils.isActivityAlive(mLoadingDialog.getContext())) {
             mLoadingDialog.show();
         }
     }

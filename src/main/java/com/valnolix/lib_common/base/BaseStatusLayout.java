@@ -42,7 +42,7 @@ public abstract class BaseStatusLayout<DB extends ViewDataBinding> extends Frame
 
   protected void hideLoadingDialog() {
     if (mLoadingDialog != null && mLoadingDialog.isShowing()
-        && CommonUtils.isActivityFinishing(mLoadingDialog.getContext())) {
+        && CommonUtils.isActivityAlive(mLoadingDialog.getContext())) {
       mLoadingDialog.dismiss();
     }
   }
@@ -62,7 +62,7 @@ public abstract class BaseStatusLayout<DB extends ViewDataBinding> extends Frame
           .create();
     }
     if (mLoadingDialog != null && !mLoadingDialog.isShowing()
-        && CommonUtils.isActivityFinishing(mLoadingDialog.getContext())) {
+        && CommonUtils.isActivityAlive(mLoadingDialog.getContext())) {
       mLoadingDialog.show();
     }
   }

@@ -114,7 +114,7 @@ public class CommonUtils {
      * True while the activity behind the context is neither finishing nor destroyed, i.e. a
      * dialog on it may still be shown or dismissed.
      */
-    public static boolean isActivityFinishing(Context context) {
+    public static boolean isActivityAlive(Context context) {
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }

@@ -78,18 +78,18 @@ public class Userutils implements IJStoNativeUser {
     }
 
     public static void hideLoadingDialog() {
-        if (null != mLoadingDialog && mLoadingDialog.isShowing() && CommonUtils.isActivityFinishing(mLoadingDialog.getContext())) {
+        if (null != mLoadingDialog && mLoadingDialog.isShowing() && CommonUtils.isActivityAlive(mLoadingDialog.getContext())) {
             mLoadingDialog.dismiss();
         }
     }
 
     public static void showLoadingDialog() {
-        if (mLoadingDialog == null || !CommonUtils.isActivityFinishing(mLoadingDialog.getContext())) {
+        if (mLoadingDialog == null || !CommonUtils.isActivityAlive(mLoadingDialog.getContext())) {
             mLoadingDialog = new LoadingDialog.Builder(App.getInstance().currentActivity())
                     .setMessage("加载中...").setCancelable(false)
                     .setCancelOutside(false).create();
         }
-        if (null != mLoadingDialog && !mLoadingDialog.isShowing() && CommonUtils.isActivityFinishing(mLoadingDialog.getContext())) {
+        if (null != mLoadingDialog && !mLoadingDialog.isShowing() && CommonUtils.isActivityAlive(mLoadingDialog.getContext())) {
             mLoadingDialog.show();
         }
     }
