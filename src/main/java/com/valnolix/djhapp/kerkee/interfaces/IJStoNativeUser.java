@@ -45,7 +45,7 @@ public interface IJStoNativeUser {
 
     void callAndroidGPS(String gps); //预览地图
 
-    void openTaobaoSDK(String taoSDKInfo, String params, String action);
+    void openTaobaoSDK(String type, String url, String id);
 
     void openHuanxinChat();
 

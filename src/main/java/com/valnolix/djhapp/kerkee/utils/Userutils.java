@@ -375,8 +375,8 @@ public class Userutils implements IJStoNativeUser {
     }
 
     @Override
-    public void openTaobaoSDK(String url, String sellerId, String type) {
-        Uri uri = Uri.parse(sellerId);
+    public void openTaobaoSDK(String type, String url, String id) {
+        Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         App.getInstance().currentActivity().startActivity(intent);
     }
