@@ -80,77 +80,77 @@ public class TooltipUtils {
      * 显示ios dialog
      */
     public static synchronized AlertDialog showDialog(Context context, String title, String msg,
-                                                      DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String arg3) {
-        return showDialog(context, title, msg, ok, cancel, arg3, true);
+                                                      DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String buttonText) {
+        return showDialog(context, title, msg, ok, cancel, buttonText, true);
     }
 
     /**
      * 显示ios dialog，msg 作为标题参数传入，无内容时以提示标题显示
      */
     public static synchronized AlertDialog showDialog(Context context, String msg, DialogInterface.OnClickListener ok,
-                                                      DialogInterface.OnClickListener cancel, String arg3, boolean touchOutsideCancelable) {
-        return showDialog(context, msg, null, ok, cancel, arg3, touchOutsideCancelable);
+                                                      DialogInterface.OnClickListener cancel, String buttonText, boolean touchOutsideCancelable) {
+        return showDialog(context, msg, null, ok, cancel, buttonText, touchOutsideCancelable);
     }
 
     /**
      * 显示ios dialog
      */
     public static synchronized AlertDialog showDialog(Context context, String title, String msg,
-                                                      DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String arg3,
+                                                      DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String buttonText,
                                                       boolean touchOutsideCancelable) {
-        return showDialog(context, title, msg, ok, cancel, arg3, touchOutsideCancelable, true);
+        return showDialog(context, title, msg, ok, cancel, buttonText, touchOutsideCancelable, true);
     }
 
     /**
      * 显示ios dialog
      */
     public static synchronized AlertDialog showDialog(Context context, String title, String msg,
-                                                      DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String arg3,
+                                                      DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String buttonText,
                                                       boolean touchOutsideCancelable, boolean cancelable) {
-        return showDialog(context, title, msg, 0, ok, cancel, arg3, touchOutsideCancelable, cancelable);
+        return showDialog(context, title, msg, 0, ok, cancel, buttonText, touchOutsideCancelable, cancelable);
     }
 
     /**
      * 显示ios dialog
      */
     public static synchronized AlertDialog showDialog(Context context, String title, String msg, int pictureId,
-                                                      DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String arg3,
+                                                      DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String buttonText,
                                                       boolean touchOutsideCancelable, boolean cancelable) {
-        return showDialog(context, title, msg, pictureId, null, ok, cancel, arg3, touchOutsideCancelable, cancelable);
+        return showDialog(context, title, msg, pictureId, null, ok, cancel, buttonText, touchOutsideCancelable, cancelable);
     }
 
     /**
      * 显示ios dialog
      */
     public static synchronized AlertDialog showDialog(Context context, String title, String msg, int pictureId, View view,
-                                                      DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String arg3,
+                                                      DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String buttonText,
                                                       boolean touchOutsideCancelable, boolean cancelable) {
-        return showDialogIOS(context, title, msg, pictureId, view, ok, cancel, arg3, touchOutsideCancelable, cancelable);
+        return showDialogIOS(context, title, msg, pictureId, view, ok, cancel, buttonText, touchOutsideCancelable, cancelable);
     }
 
     /**
      * 显示 ios dialog
      */
     public static synchronized AlertDialog showDialogIOS(Context mContext, String title, String msg, int pictureId, View view,
-                                                         DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String arg3,
+                                                         DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String buttonText,
                                                          boolean touchOutsideCancelable, boolean cancelable) {
-        return showDialogIOS(mContext, title, msg, pictureId, view, ok, cancel, arg3, touchOutsideCancelable, cancelable, true);
+        return showDialogIOS(mContext, title, msg, pictureId, view, ok, cancel, buttonText, touchOutsideCancelable, cancelable, true);
     }
 
     /**
      * 显示 ios dialog
      */
     public static synchronized AlertDialog showDialogIOS(Context mContext, String title, String msg, int pictureId,
-                                                         DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String arg3,
+                                                         DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String buttonText,
                                                          boolean touchOutsideCancelable, boolean cancelable, boolean showClose) {
-        return showDialogIOS(mContext, title, msg, pictureId, null, ok, cancel, arg3, touchOutsideCancelable, cancelable, showClose);
+        return showDialogIOS(mContext, title, msg, pictureId, null, ok, cancel, buttonText, touchOutsideCancelable, cancelable, showClose);
     }
 
     /**
      * 显示 ios dialog
      */
     public static synchronized AlertDialog showDialogIOS(Context mContext, String title, String msg, int pictureId, View view,
-                                                         DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String arg3,
+                                                         DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String buttonText,
                                                          boolean touchOutsideCancelable, boolean cancelable, boolean showClose) {
 
         // Every overload ends here; builder.create() is called before setting the content, so the
@@ -233,11 +233,11 @@ public class TooltipUtils {
 
         // With no button text the single action button is hidden, and the dialog can then close
         // only through the close area, back or an outside touch, depending on the flags.
-        if (TextUtils.isEmpty(arg3)) {
+        if (TextUtils.isEmpty(buttonText)) {
             btnfirst.setVisibility(View.GONE);
         } else {
             btnfirst.setVisibility(View.VISIBLE);
-            btnfirst.setText(arg3);
+            btnfirst.setText(buttonText);
             btnfirst.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
