@@ -369,11 +369,11 @@ public class LoginActivity extends DataBindActivity<LoginActivityBinding>
             }
 
             @Override
-            public void onValidate(String s, String s1, String s2) {
-                if (!TextUtils.isEmpty(s1)) {//验证成功
+            public void onValidate(String result, String validate, String message) {
+                if (!TextUtils.isEmpty(validate)) {//验证成功
                     // A non-empty validate string is kept so getQueryParams can send it with the
                     // SMS request; a stale value stays until the next success overwrites it.
-                    captchaValidate = s1;
+                    captchaValidate = validate;
                     Message msg = new Message();
                     msg.arg1 = 1000;
                     msg.obj = captchaValidate;
