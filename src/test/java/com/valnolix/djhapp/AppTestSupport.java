@@ -47,8 +47,8 @@ public abstract class AppTestSupport {
         BackendServer.start();
         BackendServer.reset();
         // Each test is a fresh process of the app: static state that a real restart would clear starts empty.
-        ReflectionHelpers.setStaticField(com.valnolix.djhapp.widget.PrivacyDialogFrgment.class, "imageVerifyCodeDialog", null);
-        ReflectionHelpers.setStaticField(com.valnolix.djhapp.widget.UpdetaDialogFrgment.class, "imageVerifyCodeDialog", null);
+        ReflectionHelpers.setStaticField(com.valnolix.djhapp.widget.PrivacyDialogFrgment.class, "instance", null);
+        ReflectionHelpers.setStaticField(com.valnolix.djhapp.widget.UpdetaDialogFrgment.class, "instance", null);
         ReflectionHelpers.setStaticField(com.alibaba.android.arouter.launcher.ARouter.class, "hasInit", false);
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         com.valnolix.djhapp.views.j.OneKeyLoginManager.clearInstance();

@@ -33,7 +33,7 @@ import java.util.List;
 public class LoanSupermarketDiscountDialog extends DialogFragment {
 
     @SuppressLint("StaticFieldLeak")
-    private static volatile LoanSupermarketDiscountDialog imageVerifyCodeDialog;
+    private static volatile LoanSupermarketDiscountDialog instance;
     private ImgCodeListener imgCodeListener;
     private LayoutLoanSupermarketDiscountBinding binding;
     private SupermarketAdapter adapter;
@@ -51,14 +51,14 @@ public class LoanSupermarketDiscountDialog extends DialogFragment {
      * first built, so later callers must use setOnClickListener to replace it.
      */
     public static synchronized LoanSupermarketDiscountDialog create(ImgCodeListener imgCodeListener) {
-        if (imageVerifyCodeDialog == null) {
+        if (instance == null) {
             synchronized (LoanSupermarketDiscountDialog.class) {
-                if (imageVerifyCodeDialog == null) {
-                    imageVerifyCodeDialog = new LoanSupermarketDiscountDialog(imgCodeListener);
+                if (instance == null) {
+                    instance = new LoanSupermarketDiscountDialog(imgCodeListener);
                 }
             }
         }
-        return imageVerifyCodeDialog;
+        return instance;
     }
 
     private void getSupermarketList() {

@@ -31,7 +31,7 @@ import java.util.Date;
 public class NewUserDiscountDialog extends DialogFragment {
 
     @SuppressLint("StaticFieldLeak")
-    private static volatile NewUserDiscountDialog imageVerifyCodeDialog;
+    private static volatile NewUserDiscountDialog instance;
     private ImgCodeListener imgCodeListener;
     private String imgKey;
     private LayoutNewUserDiscountDialogBinding binding;
@@ -50,14 +50,14 @@ public class NewUserDiscountDialog extends DialogFragment {
      * Single shared instance with no listener; callers attach one with setOnClickListener.
      */
     public static synchronized NewUserDiscountDialog create() {
-        if (imageVerifyCodeDialog == null) {
+        if (instance == null) {
             synchronized (NewUserDiscountDialog.class) {
-                if (imageVerifyCodeDialog == null) {
-                    imageVerifyCodeDialog = new NewUserDiscountDialog();
+                if (instance == null) {
+                    instance = new NewUserDiscountDialog();
                 }
             }
         }
-        return imageVerifyCodeDialog;
+        return instance;
     }
 
     public void hide() {

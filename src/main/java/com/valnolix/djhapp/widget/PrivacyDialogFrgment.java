@@ -37,7 +37,7 @@ public class PrivacyDialogFrgment extends DialogFragment {
      * Holds the one shared dialog handed out by create(); hide() clears it so the next create()
      * builds a fresh instance.
      */
-    private static PrivacyDialogFrgment imageVerifyCodeDialog;
+    private static PrivacyDialogFrgment instance;
     private AppCompatActivity activity;
     private String imgKey;
     private CallBack mCallBack;
@@ -51,14 +51,14 @@ public class PrivacyDialogFrgment extends DialogFragment {
      * hide() has run.
      */
     public static synchronized PrivacyDialogFrgment create(AppCompatActivity activity) {
-        if (imageVerifyCodeDialog == null) {
+        if (instance == null) {
             synchronized (PrivacyDialogFrgment.class) {
-                if (imageVerifyCodeDialog == null) {
-                    imageVerifyCodeDialog = new PrivacyDialogFrgment(activity);
+                if (instance == null) {
+                    instance = new PrivacyDialogFrgment(activity);
                 }
             }
         }
-        return imageVerifyCodeDialog;
+        return instance;
     }
 
     /**
@@ -66,7 +66,7 @@ public class PrivacyDialogFrgment extends DialogFragment {
      * makes create() build anew.
      */
     public void hide() {
-        imageVerifyCodeDialog = null;
+        instance = null;
         activity = null;
         this.dismiss();
     }

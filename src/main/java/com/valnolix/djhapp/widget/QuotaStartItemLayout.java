@@ -77,25 +77,25 @@ public class QuotaStartItemLayout extends BaseStatusLayout<QuotaStartItemBinding
     @Override
     public void onClick(View v) {
 
-        String testString = null;
+        String message = null;
         // An empty token means not logged in, so the user is sent to login instead of the dialog.
         if (AppData.INSTANCE.getLoginToken().equals("")) {
             LoginActivity.start(App.getInstance().currentActivity());
         } else {
             if (ROLE_STATUS) {
 
-                testString = "丽人额度为女性会员专享，\n男性会员请移步绅士额度";
+                message = "丽人额度为女性会员专享，\n男性会员请移步绅士额度";
                 ROLE_STATUS_role = 1;
             } else {
 
-                testString = "绅士额度为男性会员专享，\n女性会员请移步丽人额度";
+                message = "绅士额度为男性会员专享，\n女性会员请移步丽人额度";
                 ROLE_STATUS_role = 0;
             }
 
             // Uses the framework fragment manager because QuotaStartApplicationDialog is a
             // framework DialogFragment.
             final FragmentTransaction transaction = BaseApplication.getInstance().currentActivity().getFragmentManager().beginTransaction();
-            mQuotaStartApplicationDialog = QuotaStartApplicationDialog.newInstance(testString, "", "");
+            mQuotaStartApplicationDialog = QuotaStartApplicationDialog.newInstance(message, "", "");
             // The listener is set before commit so it is in place when the dialog's view is
             // created.
             mQuotaStartApplicationDialog.setMyOnClickListener((View v1) -> {

@@ -35,7 +35,7 @@ import java.util.Date;
 public class SkipeLoanVipDialog extends DialogFragment {
 
     @SuppressLint("StaticFieldLeak")
-    private static volatile SkipeLoanVipDialog imageVerifyCodeDialog;
+    private static volatile SkipeLoanVipDialog instance;
     private ImgCodeListener imgCodeListener;
     private Activity activity;
     private String imgKey;
@@ -52,14 +52,14 @@ public class SkipeLoanVipDialog extends DialogFragment {
      * until it is destroyed.
      */
     public synchronized static SkipeLoanVipDialog create( Activity activity) {
-        if (imageVerifyCodeDialog == null) {
+        if (instance == null) {
             synchronized (SkipeLoanVipDialog.class) {
-                if (imageVerifyCodeDialog == null) {
-                    imageVerifyCodeDialog = new SkipeLoanVipDialog(activity);
+                if (instance == null) {
+                    instance = new SkipeLoanVipDialog(activity);
                 }
             }
         }
-        return imageVerifyCodeDialog;
+        return instance;
     }
 
     public void hide() {
@@ -104,7 +104,7 @@ public class SkipeLoanVipDialog extends DialogFragment {
     public void onDestroy() {
         super.onDestroy();
         // Clearing the static here lets the next create build a fresh dialog.
-        imageVerifyCodeDialog = null;
+        instance = null;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class UpdetaDialogFrgment extends DialogFragment {
     /**
      * Single shared instance. hide clears it and the activity so the next create starts fresh.
      */
-    private static UpdetaDialogFrgment imageVerifyCodeDialog;
+    private static UpdetaDialogFrgment instance;
     private AppCompatActivity activity;
     private String imgKey;
     private UpdateDialogBinding mLayoutUpdetaDialogBinding;
@@ -35,14 +35,14 @@ public class UpdetaDialogFrgment extends DialogFragment {
     }
 
     public synchronized static UpdetaDialogFrgment create(AppCompatActivity activity) {
-        if (imageVerifyCodeDialog == null) {
+        if (instance == null) {
             synchronized (UpdetaDialogFrgment.class) {
-                if (imageVerifyCodeDialog == null) {
-                    imageVerifyCodeDialog = new UpdetaDialogFrgment(activity);
+                if (instance == null) {
+                    instance = new UpdetaDialogFrgment(activity);
                 }
             }
         }
-        return imageVerifyCodeDialog;
+        return instance;
     }
 
     /**
@@ -50,7 +50,7 @@ public class UpdetaDialogFrgment extends DialogFragment {
      * while this one is closing.
      */
     public void hide() {
-        imageVerifyCodeDialog = null;
+        instance = null;
         this.activity =null;
         dismiss();
     }

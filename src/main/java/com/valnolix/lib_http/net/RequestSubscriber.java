@@ -37,8 +37,8 @@ public abstract class RequestSubscriber<T> extends DisposableObserver<T> {
 
             INDEX++;
             FragmentTransaction ft = BaseApplication.getInstance().currentActivity().getFragmentManager().beginTransaction();
-            CodeDliaFragment upLodeImagFragment = CodeDliaFragment.newInstance(netResult.getMessage(), BaseApplication.Loginactivity);
-            ft.add(upLodeImagFragment, "UpLodeImagFragment" + INDEX);
+            CodeDliaFragment sessionExpiredDialog = CodeDliaFragment.newInstance(netResult.getMessage(), BaseApplication.Loginactivity);
+            ft.add(sessionExpiredDialog, "UpLodeImagFragment" + INDEX);
             ft.commit();
             return false;
         } else if (netResult.getCode() >= 601 && netResult.getCode() <= 699) {
