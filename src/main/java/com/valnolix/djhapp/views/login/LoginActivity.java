@@ -228,7 +228,7 @@ public class LoginActivity extends DataBindActivity<LoginActivityBinding>
             case REQUEST_REGISTER:
                 // 20001 is the result code accepted from registration; any other result, such as a
                 // cancel, leaves the form untouched, so data is only read on this path.
-                if (resultCode == 20001) {
+                if (resultCode == RegisterActivity.REQUEST_CODE_LOGIN) {
                     phone = data.getStringExtra("phoneNumber");
                     dataBind.phoneEdit.setText(phone);
                     // Clearing the password also fires the text watcher, which disables the login
@@ -239,7 +239,7 @@ public class LoginActivity extends DataBindActivity<LoginActivityBinding>
                 break;
             case REQUEST_RESET_PASSWORD:
                 // 20002 is the result code accepted from the password reset flow.
-                if (resultCode == 20002) {
+                if (resultCode == ForgetPasswordActivity.REQUEST_CODE) {
                     phone = data.getStringExtra("phoneNumber");
                     dataBind.phoneEdit.setText(phone);
                     password = "";

@@ -30,6 +30,7 @@ import com.kercer.kerkee.browser.KCJSBridge;
 import com.kercer.kerkee.webview.KCWebChromeClient;
 import com.kercer.kerkee.webview.KCWebView;
 import com.kercer.kerkee.webview.KCWebViewClient;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valnolix.djhapp.R;
@@ -207,7 +208,7 @@ public class LargeLoanWebViewAvtivity extends DataBindActivity<ActivityCommonWeb
             return;
         }
 
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             Userutils.showLoadingDialog();
             Observable.fromIterable(selectList)

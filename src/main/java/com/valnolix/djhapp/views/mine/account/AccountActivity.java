@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
@@ -132,7 +133,7 @@ public class AccountActivity extends DataBindActivity<ActivityAccountBinding> im
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // 188 is the request code that openPicker passes to forResult.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> mList = PictureSelector.obtainMultipleResult(data);
                 if (mList != null && mList.size() > 0) {
                     // The path is kept so refreshUi can show the local file once the upload
@@ -222,7 +223,7 @@ public class AccountActivity extends DataBindActivity<ActivityAccountBinding> im
                         .glideOverride(160, 160)
                         .minimumCompressSize(100)
                         .compress(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case 1:
                 PictureSelector.create(this)
@@ -234,7 +235,7 @@ public class AccountActivity extends DataBindActivity<ActivityAccountBinding> im
                         .compress(true)
                         .selectionMode(1)
                         .minimumCompressSize(100)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case 2:
                 picPopup.dismiss();
