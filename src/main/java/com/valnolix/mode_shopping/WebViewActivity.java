@@ -2,7 +2,6 @@ package com.valnolix.mode_shopping;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
@@ -27,6 +26,7 @@ import android.webkit.WebViewClient;
 import com.valnolix.lib_common.base.DataBindActivity;
 import com.valnolix.lib_common.util.ToolbarHelper;
 import com.valnolix.lib_common.util.WBH5FaceVerifySDK;
+import com.valnolix.lib_common.util.TooltipUtils;
 import com.altevia.mode_shopping.R;
 import com.altevia.mode_shopping.binding.ActivityWebviewBinding;
 
@@ -144,12 +144,7 @@ public class WebViewActivity extends DataBindActivity<ActivityWebviewBinding> {
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            new AlertDialog.Builder(WebViewActivity.this)
-                    .setMessage(origin + " 请求获取您的位置信息")
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(origin, true, false))
-                    .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
-                    .setCancelable(false)
-                    .show();
+            TooltipUtils.askLocation(WebViewActivity.this, origin, callback);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 

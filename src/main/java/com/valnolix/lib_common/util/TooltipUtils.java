@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.webkit.GeolocationPermissions;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -74,6 +75,19 @@ public class TooltipUtils {
     public static synchronized AlertDialog showDialog(Context context, String item,
                                                       DialogInterface.OnClickListener ok, DialogInterface.OnClickListener cancel, String buttonText) {
         return showDialog(context, item, ok, cancel, buttonText, true);
+    }
+
+    /**
+     * Asks the user whether the page at origin may read the location. Either answer holds for this
+     * request only.
+     */
+    public static void askLocation(Context context, String origin, GeolocationPermissions.Callback callback) {
+        new AlertDialog.Builder(context)
+                .setMessage(origin + " 请求获取您的位置信息")
+                .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
+                .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
+                .setCancelable(false)
+                .show();
     }
 
     /**

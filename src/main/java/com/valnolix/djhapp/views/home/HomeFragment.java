@@ -1,7 +1,6 @@
 package com.valnolix.djhapp.views.home;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
@@ -311,12 +310,7 @@ public class HomeFragment extends BaseMainTebFragment<FragmentCouponHomeBinding>
 
         @Override
         public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
-            new AlertDialog.Builder(getActivity())
-                    .setMessage(origin + " 请求获取您的位置信息")
-                    .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
-                    .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
-                    .setCancelable(false)
-                    .show();
+            TooltipUtils.askLocation(getActivity(), origin, callback);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 

@@ -1,6 +1,5 @@
 package com.valnolix.djhapp.views.membership;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
@@ -51,6 +50,7 @@ import com.valnolix.lib_common.util.EncryptUtils;
 import com.valnolix.lib_common.util.ToolbarHelper;
 import com.valnolix.lib_http.base.NetRequestResult;
 import com.valnolix.lib_http.base.RetrofitUtils;
+import com.valnolix.lib_common.util.TooltipUtils;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -304,12 +304,7 @@ public class MembershipFragment extends BaseMainTebFragment<FragmentMembershipBi
 
         @Override
         public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
-            new AlertDialog.Builder(getActivity())
-                    .setMessage(origin + " 请求获取您的位置信息")
-                    .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
-                    .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
-                    .setCancelable(false)
-                    .show();
+            TooltipUtils.askLocation(getActivity(), origin, callback);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 

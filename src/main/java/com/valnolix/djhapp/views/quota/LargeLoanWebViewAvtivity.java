@@ -1,7 +1,6 @@
 package com.valnolix.djhapp.views.quota;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -300,12 +299,7 @@ public class LargeLoanWebViewAvtivity extends DataBindActivity<ActivityCommonWeb
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            new AlertDialog.Builder(LargeLoanWebViewAvtivity.this)
-                    .setMessage(origin + " 请求获取您的位置信息")
-                    .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
-                    .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
-                    .setCancelable(false)
-                    .show();
+            TooltipUtils.askLocation(LargeLoanWebViewAvtivity.this, origin, callback);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
