@@ -1,6 +1,7 @@
 package com.valnolix.djhapp;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -27,6 +28,7 @@ import com.valnolix.lib_http.net.RequestSubscriber;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,7 +38,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
@@ -205,6 +209,20 @@ public class LibModulesTest extends AppTestSupport {
         assertEquals("http://127.0.0.1:18080/", GlobalConfig.SERVER_URL);
         assertEquals("http://127.0.0.1:18080/", CommonUtils.getAppManifestApplicationMetaData("SERVER_URL_MALL_BASE"));
         assertEquals("", CommonUtils.getAppManifestApplicationMetaData("NO_SUCH_KEY"));
+    }
+
+    @Test
+    public void onlyADebuggableBuildLogsItsRequestsAndEachTimeoutPairGetsItsOwnClient() {
+        assertEquals(HttpLoggingInterceptor.Level.NONE, logLevel());
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        assertEquals(HttpLoggingInterceptor.Level.BODY, logLevel());
+
+        assertEquals(5000, ((OkHttpClient) RetrofitUtils.getInstence(5, 5).callFactory()).connectTimeoutMillis());
+        assertEquals(20000, ((OkHttpClient) RetrofitUtils.getInstence(10, 20).callFactory()).readTimeoutMillis());
+    }
+
+    private static HttpLoggingInterceptor.Level logLevel() {
+        return ((HttpLoggingInterceptor) RetrofitUtils.createOKHttpClient(30, 30).networkInterceptors().get(0)).getLevel();
     }
 
     @Test
