@@ -12,6 +12,7 @@ import com.kercer.kerkee.webview.KCWebView;
 import com.valnolix.djhapp.kerkee.utils.Userutils;
 import com.valnolix.djhapp.presenter.quota.QuotaFragmentFactory;
 import com.valnolix.djhapp.views.CommonWebViewActivity;
+import com.valnolix.djhapp.views.mine.AboutUsActivity;
 import com.valnolix.djhapp.views.MainActivity;
 import com.valnolix.djhapp.views.login.LoginActivity;
 import com.valnolix.djhapp.views.quota.LargeLoanWebViewAvtivity;
@@ -410,6 +411,15 @@ public class LoanTest extends AppTestSupport {
         assertTrue(opens(web, LargeLoanWebViewAvtivity.class));
         assertEquals(1, QuotaStartItemLayout.ROLE_STATUS_role);
 
+        // A rotation keeps the dialog and what its confirm button does.
+        Activity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        click(clickable(new QuotaStartItemLayout(screen)));
+        screen.recreate();
+        settle();
+        assertTrue(dialogTexts().contains("丽人额度为女性会员专享"));
+        tapDialog(R.id.activation_de);
+        assertTrue(opens(nextStarted(), LargeLoanWebViewAvtivity.class));
+
         AppData.INSTANCE.setLoginToken("");
         click(clickable(view.findViewById(R.id.item_ssed)));
         assertTrue(opens(nextStarted(), LoginActivity.class));
@@ -447,8 +457,8 @@ public class LoanTest extends AppTestSupport {
         assertTrue(params, params.startsWith("javascript:onParams('") && params.contains("\"token\":\"" + AppData.INSTANCE.getLoginToken() + "\"")
                 && params.contains("\"accountId\":\"" + id + "\"") && params.contains("\"orderStatus\":1"));
 
-        // Alipay and JD links go to the system.
-        for (String link : new String[]{"alipays://platformapi/startapp?appId=20000067", "openapp.jdmobile://virtual?params=%7B%7D"}) {
+        // Alipay and JD links, and pages of other sites, go to the system.
+        for (String link : new String[]{"alipays://platformapi/startapp?appId=20000067", "openapp.jdmobile://virtual?params=%7B%7D", "https://example.com/pay"}) {
             shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
             Intent sys = nextStarted();
             assertEquals(Intent.ACTION_VIEW, sys.getAction());

@@ -271,6 +271,13 @@ public class MainScreenTest extends AppTestSupport {
         // No title was given: the page's own title shows.
         shadowOf(view).getWebChromeClient().onReceivedTitle(view, "帮助中心");
         assertEquals("帮助中心", ((Toolbar) page.findViewById(R.id.toolbar)).getTitle().toString());
+        // A link to another site goes to the system, away from the app's bridge: from this page, the quota page and the mall home.
+        String outside = "https://example.com/terms";
+        for (WebView v : new WebView[]{view, quota, web(tab(main, 0).getView())}) {
+            assertTrue(shadowOf(v).getWebViewClient().shouldOverrideUrlLoading(v, outside));
+            assertEquals(outside, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        }
+        assertEquals(help, lastUrl(view));
         // Opened from a link, back closes it at once.
         page.onBackPressed();
         assertTrue(page.isFinishing());

@@ -38,6 +38,7 @@ import com.valnolix.djhapp.kerkee.callbackJS.MemberCenterJavaScriptObject;
 import com.valnolix.djhapp.kerkee.callbackJS.MemberCenterJavaScriptObject1;
 import com.valnolix.djhapp.kerkee.utils.WebViewOnLongClickListenerImpl;
 import com.valnolix.lib_common.base.DataBindingFragment;
+import com.valnolix.lib_common.util.CommonUtils;
 import com.valnolix.lib_common.util.ToolbarHelper;
 import com.valnolix.lib_common.util.TooltipUtils;
 import com.valnolix.lib_common.util.WBH5FaceVerifySDK;
@@ -245,6 +246,8 @@ public class CommonKCWebViewFragment extends DataBindingFragment<CommonWebViewFr
 
             if (!url.startsWith("http")) {
                 return false;
+            } else if (CommonUtils.openOtherHost(getActivity(), url, int_getLandingPagesUrl())) {
+                return true;
             } else {
                 dataBind.webView.loadUrlExt(url, mExtraHeaders);
                 return true;

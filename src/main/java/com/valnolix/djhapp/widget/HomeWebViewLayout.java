@@ -183,6 +183,9 @@ public class HomeWebViewLayout extends BaseStatusLayout<LayoutHomeWebviewBinding
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (CommonUtils.openOtherHost((Activity) mContext, url, loadUrlExt)) {
+                return true;
+            }
             if (!url.equals(loadUrlExt)) {
                 isyi = false;
                 CommonWebViewActivity.openUrl((Activity) mContext,new String[]{"",url});

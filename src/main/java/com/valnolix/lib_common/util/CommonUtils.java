@@ -125,6 +125,22 @@ public class CommonUtils {
         return true;
     }
 
+    /**
+     * A web link to another host than the page's own goes to the system browser, so that the
+     * app's JavaScript bridge stays with the app's pages. Answers true when the link was handed on.
+     */
+    public static boolean openOtherHost(Activity activity, String url, String pageUrl) {
+        if (!url.startsWith("http") || TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(pageUrl).getHost())) {
+            return false;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+
     public static void LOG_D(Class<?> clazz, String msg) {
         Log.d(clazz.getSimpleName(), msg);
     }

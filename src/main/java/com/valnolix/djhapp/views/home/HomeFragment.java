@@ -289,6 +289,9 @@ public class HomeFragment extends BaseMainTebFragment<FragmentCouponHomeBinding>
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (CommonUtils.openOtherHost(getActivity(), url, CommonWebViewActivity.UrlConstants.MALL_HOME_URL)) {
+                return true;
+            }
             webView.loadUrlExt(url, extraHeaders);
 
             currentUrl = url;

@@ -420,6 +420,9 @@ public class LargeLoanWebViewAvtivity extends DataBindActivity<ActivityCommonWeb
                 return false;
             }
 
+            if (CommonUtils.openOtherHost(LargeLoanWebViewAvtivity.this, url, pendingUrl)) {
+                return true;
+            }
             if (view != null && !TextUtils.isEmpty(url)) {
                 view.loadUrl(url);
                 return true;
