@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valnolix.djhapp.app.App;
 import com.valnolix.djhapp.modes.quota.SupermarketList;
 import com.valnolix.djhapp.util.FileUtils;
 import com.valnolix.djhapp.views.MainActivity;
@@ -109,6 +110,17 @@ public class MediaWidgetsTest extends AppTestSupport {
         ((EditText) verify.findViewById(R.id.et_img_code)).setText("7k3p");
         verify.findViewById(R.id.bt__sure).performClick();
         assertEquals("7k3p", code[0]);
+
+        // Another screen gets dialogs of its own, and a rotation brings them back.
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        ImageVerifyCodeDialog.create(about).show();
+        WebViewDialog.create(about).show();
+        settle();
+        about.recreate();
+        settle();
+        about = (AboutUsActivity) App.getInstance().currentActivity();
+        assertNotNull(about.getSupportFragmentManager().findFragmentByTag("imgCode"));
+        assertNotNull(about.getSupportFragmentManager().findFragmentByTag("webview"));
     }
 
     @Test
@@ -128,16 +140,14 @@ public class MediaWidgetsTest extends AppTestSupport {
     }
 
     @Test
-    public void theQualificationProgressSpinsUntilStopped() throws Exception {
+    public void theQualificationProgressSpinsUntilStopped() {
         AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         LargeQualificationTestProgressView progress = new LargeQualificationTestProgressView(screen);
         ((ViewGroup) screen.findViewById(android.R.id.content)).addView(progress);
         progress.setText("正在评估");
         progress.startView();
         View image = progress.findViewById(R.id.nanxing);
-        for (int i = 0; i < 100 && image.getAnimation() == null; i++) {
-            Thread.sleep(10);
-        }
+        settle();
         assertNotNull(image.getAnimation());
         assertEquals("正在评估", ((TextView) progress.findViewById(R.id.txt_contetn)).getText().toString());
         progress.stop();

@@ -58,10 +58,10 @@ public class LargeQualificationTestProgressView extends FrameLayout {
     }
     @Keep
     public void startView() {
-        Thread t = new Thread(){
+        // The animation is started on the UI thread, where the view is drawn.
+        post(new Runnable(){
             @Override
             public void run() {
-                super.run();
                 //设置动画
                 RotateAnimation animation =new RotateAnimation(0f, 3600000,
                         Animation.RELATIVE_TO_SELF, 0.5f,
@@ -74,8 +74,7 @@ public class LargeQualificationTestProgressView extends FrameLayout {
                 //启动动画
                 binding.nanxing.startAnimation(animation);
             }
-        };
-        t.start();
+        });
     }
     @Keep
     public void stop() {

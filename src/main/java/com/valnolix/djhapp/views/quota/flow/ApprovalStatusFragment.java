@@ -87,13 +87,7 @@ public class ApprovalStatusFragment extends DataBindingFragment<FragmentQuotaMos
             dataBind.timeText.setVisibility(View.VISIBLE);
         }
 
-        dataBind.itemButton.setOnClickListener(v -> {
-            // The captured savedInstanceState is fixed for this view, so after a restore with
-            // saved state the button never opens the dialog.
-            if (null == savedInstanceState) {
-                showVipDialog();
-            }
-        });
+        dataBind.itemButton.setOnClickListener(v -> showVipDialog());
     }
 
 
