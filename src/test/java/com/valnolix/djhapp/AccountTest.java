@@ -10,6 +10,7 @@ import android.view.View;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.valnolix.djhapp.app.App;
 import com.valnolix.djhapp.views.MainActivity;
 import com.valnolix.djhapp.views.lauch.LaunchActivity;
 import com.valnolix.djhapp.views.login.LoginActivity;
@@ -182,6 +183,11 @@ public class AccountTest extends AppTestSupport {
     public void aNewNicknameIsSavedAndShowsOnTheAccountScreen() {
         signIn("13900000002");
         AccountActivity account = openAccount("13900000001");
+        // A rotation keeps the account's data.
+        account.recreate();
+        settle();
+        account = (AccountActivity) App.getInstance().currentActivity();
+        assertEquals("昵称 用户0001", row(account, R.id.liv_nick_name));
         account.findViewById(R.id.liv_nick_name).performClick();
         AlterNickNameActivity alter = openFrom(account, AlterNickNameActivity.class);
         assertEquals("用户0001", alter.dataBind.nickNameEdit.getText().toString());

@@ -15,6 +15,7 @@ import com.valnolix.lib_common.config.AppData;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -43,6 +44,18 @@ public class LaunchTest extends AppTestSupport {
 
         start();
         assertFalse(dialogTexts().contains("隐私政策"));
+    }
+
+    @Test
+    public void theTermsSurviveARotationAndAgreeingStillGoesOn() {
+        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
+        settle();
+        launch.recreate();
+        settle();
+        assertTrue(dialogTexts().contains("隐私政策"));
+        tapDialog(R.id.ib_ok);
+        assertTrue(AppData.INSTANCE.getShowPrivacyDialog());
+        assertTrue(dialogTexts().contains("您安装的软件存在非法签名"));
     }
 
     @Test

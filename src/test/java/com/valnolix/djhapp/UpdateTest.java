@@ -159,6 +159,10 @@ public class UpdateTest extends AppTestSupport {
         assertNull(installer());
         update.onBackPressed();
         assertFalse(update.isFinishing());
+        // A rotation keeps the progress dialog.
+        update.recreate();
+        settle();
+        assertEquals("0%", progressText());
     }
 
     @Test

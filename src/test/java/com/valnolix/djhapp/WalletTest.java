@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.valnolix.djhapp.app.App;
+import com.valnolix.djhapp.modes.msg.MessageInfoEntity;
 import com.valnolix.djhapp.views.CommonWebViewActivity;
 import com.valnolix.djhapp.views.MainActivity;
 import com.valnolix.djhapp.views.huanxin.LoginHuanXinActivity;
@@ -29,6 +31,7 @@ import com.valnolix.djhapp.views.msg.MessageActivity;
 import com.valnolix.djhapp.views.msg.SystemNoticeActivity;
 import com.valnolix.lib_common.config.AppData;
 import com.valnolix.lib_common.util.SharedPreUtils;
+import com.welranor.adapter.ViewHolder;
 import com.welranor.segmentcontrol.SegmentControlInterior;
 
 import org.junit.Test;
@@ -249,6 +252,20 @@ public class WalletTest extends AppTestSupport {
         loading.onLoadMore();
         assertFalse(ReflectionHelpers.<Boolean>getField(list, "mRefreshing"));
         assertFalse(ReflectionHelpers.<Boolean>getField(list, "mLoadingMore"));
+
+        // A row reused for a notice without a picture shows none.
+        RecyclerView.Adapter<ViewHolder> adapter = ReflectionHelpers.getField(notices, "adapter");
+        ViewHolder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertTrue(AccountTest.shownUri(row.getView(R.id.iv_sys_notice_img)).endsWith(".png"));
+        ReflectionHelpers.<List<MessageInfoEntity.NoticeBean>>getStaticField(SystemNoticeActivity.class, "notices").get(1).setNoticeUrl(null);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", AccountTest.shownUri(row.getView(R.id.iv_sys_notice_img)));
+
+        // A rotation keeps the notices.
+        notices.recreate();
+        settle();
+        assertTrue(screen(App.getInstance().currentActivity()).contains("系统升级通知"));
     }
 
     @Test

@@ -28,6 +28,11 @@ public class ImageVerifyCodeDialog extends DialogFragment {
     private ImgCodeListener imgCodeListener;
     private String imgKey;
 
+    /**
+     * For the system, which recreates the dialog after a rotation or a process restore.
+     */
+    public ImageVerifyCodeDialog() {
+    }
     public ImageVerifyCodeDialog(AppCompatActivity activity) {
         this.activity = activity;
     }
@@ -37,9 +42,10 @@ public class ImageVerifyCodeDialog extends DialogFragment {
     }
     public static synchronized ImageVerifyCodeDialog create(AppCompatActivity activity) {
 
-        if (imageVerifyCodeDialog == null) {
+        // Another activity gets a dialog of its own, so the one made for a closed activity is let go.
+        if (imageVerifyCodeDialog == null || imageVerifyCodeDialog.activity != activity) {
             synchronized (ImageVerifyCodeDialog.class) {
-                if (imageVerifyCodeDialog == null) {
+                if (imageVerifyCodeDialog == null || imageVerifyCodeDialog.activity != activity) {
                     imageVerifyCodeDialog = new ImageVerifyCodeDialog(activity);
                 }
             }
@@ -55,7 +61,7 @@ public class ImageVerifyCodeDialog extends DialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewGroup.LayoutParams lp = getDialog().getWindow().getAttributes();
-        WindowManager manager = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE));
+        WindowManager manager = ((WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE));
         int w = manager.getDefaultDisplay().getWidth();
         lp.width = w -60;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;

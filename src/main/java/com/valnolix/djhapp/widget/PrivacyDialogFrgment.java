@@ -42,8 +42,25 @@ public class PrivacyDialogFrgment extends DialogFragment {
     private String imgKey;
     private CallBack mCallBack;
 
+    /**
+     * For the system, which recreates the dialog after a rotation or a process restore.
+     */
+    public PrivacyDialogFrgment() {
+    }
+
     public PrivacyDialogFrgment(AppCompatActivity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * A copy the system recreates belongs to the new activity and is the one create() hands out,
+     * so that the new activity sets its callback on the dialog that shows.
+     */
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = (AppCompatActivity) context;
+        instance = this;
     }
 
     /**

@@ -63,6 +63,8 @@ public class QuotaStartApplicationDialog extends DialogFragment implements View.
         super.onCreate(savedInstanceState);
         // Not cancelable, so only the two buttons close the dialog.
         setCancelable(false);
+        // Kept through a rotation, so the confirm button keeps the listener set from outside.
+        setRetainInstance(true);
         setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
@@ -75,6 +77,10 @@ public class QuotaStartApplicationDialog extends DialogFragment implements View.
 
     @Override
     public void onDestroyView() {
+        // A retained dialog is only hidden here; its dismissal must not remove the fragment.
+        if (getDialog() != null && getRetainInstance()) {
+            getDialog().setDismissMessage(null);
+        }
         super.onDestroyView();
     }
 

@@ -30,8 +30,24 @@ public class UpdetaDialogFrgment extends DialogFragment {
     private String imgKey;
     private UpdateDialogBinding mLayoutUpdetaDialogBinding;
 
+    /**
+     * For the system, which recreates the dialog after a rotation or a process restore.
+     */
+    public UpdetaDialogFrgment() {
+    }
+
     public UpdetaDialogFrgment(AppCompatActivity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * A copy the system recreates belongs to the new activity and is the one create() hands out.
+     */
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = (AppCompatActivity) context;
+        instance = this;
     }
 
     public synchronized static UpdetaDialogFrgment create(AppCompatActivity activity) {

@@ -36,6 +36,12 @@ public class WebViewDialog extends DialogFragment {
     private LayoutWebviewDialogBinding layoutWebviewDialogBinding;
     private String imgKey;
 
+    /**
+     * For the system, which recreates the dialog after a rotation or a process restore.
+     */
+    public WebViewDialog() {
+    }
+
     public WebViewDialog(Activity activity, ImgCodeListener imgCodeListener) {
         this.activity = activity;
         this.imgCodeListener = imgCodeListener;
@@ -47,13 +53,13 @@ public class WebViewDialog extends DialogFragment {
 
 
     /**
-     * Double-checked creation inside a synchronized method; the first caller's Activity is the one
-     * used for sizing and the web view from then on.
+     * Double-checked creation inside a synchronized method; another Activity gets a dialog of its
+     * own, so the one made for a closed activity is let go.
      */
     public static synchronized WebViewDialog create(Activity mActivity) {
-        if (instance == null) {
+        if (instance == null || instance.activity != mActivity) {
             synchronized (WebViewDialog.class) {
-                if (instance == null) {
+                if (instance == null || instance.activity != mActivity) {
                     instance = new WebViewDialog(mActivity);
                 }
             }
@@ -91,11 +97,11 @@ public class WebViewDialog extends DialogFragment {
         // Runs after the dialog exists, so getDialog() and its window are set; this sizes the
         // window, so it has to happen here rather than in onCreate.
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();  //获取dialog布局参数
-        WindowManager m = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager m = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
         Display d = m.getDefaultDisplay(); // 为获取屏幕宽、高
         // Width is the screen width less 40dp, which leaves about 20dp each side; on a 1080px
         // screen at 3x density that is 1080 - 120 = 960px.
-        params.width = d.getWidth() - CommonUtils.Dp2Px(activity, 40.0f);
+        params.width = d.getWidth() - CommonUtils.Dp2Px(getActivity(), 40.0f);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getDialog().getWindow().setAttributes(params);
         // Removing the window background lets the layout's own background and corners show.
@@ -120,7 +126,7 @@ public class WebViewDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        HomeWebViewLayout homeWebViewLayout = new HomeWebViewLayout(activity);
+        HomeWebViewLayout homeWebViewLayout = new HomeWebViewLayout(getActivity());
         homeWebViewLayout.loadUrlExt(CommonWebViewActivity.UrlConstants.PRIVACY_URL);
         // The container is cleared first so that a view rebuilt on a later show holds one web
         // view, not two.

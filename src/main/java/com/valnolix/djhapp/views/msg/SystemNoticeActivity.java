@@ -29,7 +29,7 @@ public class SystemNoticeActivity extends DataBindActivity<ActivitySystemNoticeB
 
     /**
      * The list is handed over through a static field rather than the Intent. It is only valid
-     * between start() and onDestroy, and a recreated process sees null here.
+     * between start() and onDestroy (a rotation keeps it), and a recreated process sees null here.
      */
     private static List<MessageInfoEntity.NoticeBean> notices;
     private CommonAdapter adapter;
@@ -50,12 +50,10 @@ public class SystemNoticeActivity extends DataBindActivity<ActivitySystemNoticeB
             adapter = new CommonAdapter<MessageInfoEntity.NoticeBean>(SystemNoticeActivity.this, R.layout.layout_system_notice_item, notices) {
                 @Override
                 public void convert(ViewHolder holder, final MessageInfoEntity.NoticeBean notice) {
-                    // The image is loaded only when a URL is present. The view is not reset for
-                    // other rows, so a recycled row keeps its old image.
-                    if (notice.getNoticeUrl() != null) {
-                        SimpleDraweeView imageView = holder.getView(R.id.iv_sys_notice_img);
-                        ConfigConstants.loadImage(imageView, notice.getNoticeUrl());
-                    }
+                    // A notice without an image address clears the row's image, so a recycled row
+                    // does not keep the picture of an earlier notice.
+                    SimpleDraweeView imageView = holder.getView(R.id.iv_sys_notice_img);
+                    ConfigConstants.loadImage(imageView, notice.getNoticeUrl() == null ? "" : notice.getNoticeUrl());
                     holder.setText(R.id.tv_sys_title, notice.getNoticeTitle());
                     holder.setText(R.id.tv_sys_date, notice.getNoticePublishTime());
                     holder.setText(R.id.tv_sys_content, notice.getNoticeNotes());
@@ -106,7 +104,9 @@ public class SystemNoticeActivity extends DataBindActivity<ActivitySystemNoticeB
     protected void onDestroy() {
         super.onDestroy();
         // Clearing the static reference keeps the list from outliving the screen. It also empties
-        // the list for any other instance still relying on it.
-        notices = null;
+        // the list for any other instance still relying on it. A rotation keeps it for the new screen.
+        if (!isChangingConfigurations()) {
+            notices = null;
+        }
     }
 }

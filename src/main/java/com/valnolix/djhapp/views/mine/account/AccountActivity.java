@@ -41,8 +41,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AccountActivity extends DataBindActivity<ActivityAccountBinding> implements MineView, View.OnClickListener {
 
     /**
-     * Static field that handles data between start() and initData(). It is cleared in onDestroy,
-     * so a recreated activity that was not started through start() shows nothing.
+     * Static field that handles data between start() and initData(). It is cleared in onDestroy
+     * unless the screen is only being recreated (rotation), so the new screen still finds it; a
+     * screen restored in a new process, not started through start(), shows nothing.
      */
     private static MineInfoEntity pendingInfo;
     private AccountImagePresenter presenter;
@@ -156,7 +157,6 @@ public class AccountActivity extends DataBindActivity<ActivityAccountBinding> im
                 break;
             }
             case R.id.liv_nick_name: {
-                // Fails if the activity was recreated, since pendingInfo would be null.
                 AlterNickNameActivity.startUI(this, pendingInfo.getNickName());
                 break;
             }
@@ -210,7 +210,9 @@ public class AccountActivity extends DataBindActivity<ActivityAccountBinding> im
     protected void onDestroy() {
         super.onDestroy();
         presenter.detachView();
-        pendingInfo = null;
+        if (!isChangingConfigurations()) {
+            pendingInfo = null;
+        }
         EventBus.getDefault().unregister(this);
     }
 
